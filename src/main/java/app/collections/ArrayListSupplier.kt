@@ -1,0 +1,7 @@
+package app.collections
+
+object ArrayListSupplier : () -> ArrayList<Any> {
+    override fun invoke(): ArrayList<Any> {
+        return ArrayList()
+    }
+}

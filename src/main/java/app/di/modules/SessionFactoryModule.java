@@ -1,0 +1,27 @@
+package app.di.modules;
+
+import app.di2.AppComponent;
+import news.usecase.NewsListUseCase;
+
+import java.util.Objects;
+
+/**
+ * Hands out the component's session repository on each get(), with no caching.
+ */
+public final class SessionFactoryModule implements i.a.a {
+    public final AppComponent component;
+
+    public SessionFactoryModule(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Throws NullPointerException with this message if the component yields null.
+     */
+    @Override
+    public Object get() {
+        NewsListUseCase repository = this.component.getSessionRepository();
+        Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
+        return repository;
+    }
+}

@@ -1,0 +1,14 @@
+package app.di.providers
+
+import app.network.Result
+
+internal class NewsLoadLambda(private val viewModel: NewsViewModel) {
+
+    suspend operator fun invoke() {
+        val response = viewModel.repository.fetchNewsList(apId = 0, page = 0)
+        // Only a Result.Success is inspected; any other result ends the call.
+        if (response is Result.Success) {
+            response.data.toString()
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package app.di.providers.back
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.di.providers.component.RepositoryProvider
+import app.di.providers.component.ScopeProvider
+import app.di.viewmodel.ViewModelMapFactory
+import app.ui.model.result.NetworkResult
+import com.google.firebase.analytics.FirebaseAnalytics
+import g.e.b.b.e.a.ur
+import id.cylavo.ui.view.CylavoToolbar
+import id.cylavo.ui.view.StateView
+import id.cylavo.xhomelite.R
+
+class NewsDetailFragment : Fragment(R.layout.fragment_news_detail) {
+
+    private lateinit var viewModelFactory: ViewModelProvider.Factory
+    private val viewModel: NewsDetailViewModel by viewModels { viewModelFactory }
+
+    private lateinit var titleTextView: TextView
+    private lateinit var title : String
+    private lateinit var image : String
+    private lateinit var stateView: StateView
+    private lateinit var summary : String
+    private lateinit var source : String
+    private var newsId : Long = DEFAULT_ID.toLong()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Builds the view model factory from the app component
+        val appComponent = ur.o(this)
+        val repositoryProvider = RepositoryProvider(appComponent)
+        val scopeProvider = ScopeProvider(appComponent)
+        val factory = BackFactory(repositoryProvider, scopeProvider)
+        val providerMapBuilder = h.b.d.a(1)
+        providerMapBuilder.a.put(NewsDetailViewModel::class.java, factory)
+        val viewModelMapFactory = ViewModelMapFactory(providerMapBuilder.a())
+
+        viewModelFactory = h.b.b.a(viewModelMapFactory).get() as ViewModelProvider.Factory
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            title = it.getString("NewsDetail.Title", "")
+            image = it.getString("NewsDetail.Image", "")
+            summary = it.getString("NewsDetail.Summary", "")
+            it.getString("NewsDetail.Url", "")
+            newsId = it.getLong("NewsDetail.Id", DEFAULT_ID.toLong())
+            source =  it.getString("NewsDetail.Source","")
+        }
+    }
+
+    companion object {
+        const val DEFAULT_ID = 0
+    }
+
+    override fun onResume() {
+        view?.findViewById<WebView>(R.id.wvNewsdetail)?.reload()
+        super.onResume()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        titleTextView = view.findViewById(R.id.txtTitleNewsDetail)
+        stateView = view.findViewById(R.id.stateViewNewsDetail)
+
+        titleTextView.text = title
+        // Loads the header image, leaving the remaining options at their defaults
+        ur.q0(requireView().findViewById<ImageView>(R.id.imgNewsDetail), image, 0, 0, null, 0, 0, 62)
+        requireView().findViewById<TextView>(R.id.txtSummary).text = summary
+        (activity as AppCompatActivity).apply {
+            setSupportActionBar(findViewById<CylavoToolbar>(R.id.ToolbarNewsDetail))
+            supportActionBar?.apply {
+                title = "Detail Berita"
+                setDisplayHomeAsUpEnabled(true)
+            }
+        }
+        requireView().findViewById<CylavoToolbar>(R.id.ToolbarNewsDetail).setNavigationOnClickListener(BackClickListener(this))
+        setHasOptionsMenu(true)
+
+        val eventName = "NewsDetailOpen$source"
+        context?.let {
+            FirebaseAnalytics.getInstance(it).logEvent(eventName, null)
+        }
+
+        ur.z0(this, viewModel.detailState) { state->
+            when(state) {
+                is NetworkResult.Idle,
+                is NetworkResult.Loading -> {
+                    ur.Q0(requireView().findViewById<WebView>(R.id.wvNewsdetail), false)
+                    ur.Q0(stateView, true)
+                    stateView.setType(StateView.ViewState.LOADING_FULL)
+                }
+                is NetworkResult.Error -> {
+                    ur.Q0(requireView().findViewById<WebView>(R.id.wvNewsdetail), false)
+                    ur.Q0(stateView, true)
+                    stateView.setType(StateView.ViewState.ERROR_FULL)
+                }
+                is NetworkResult.Success.NewsDetailSuccess -> {
+                    val newsStateDto = state.newsStateDto.data
+                    requireView().findViewById<WebView>(R.id.wvNewsdetail).settings.javaScriptEnabled = true
+                    requireView().findViewById<WebView>(R.id.wvNewsdetail).settings.javaScriptCanOpenWindowsAutomatically = true
+                    requireView().findViewById<WebView>(R.id.wvNewsdetail).settings.pluginState = WebSettings.PluginState.ON
+                    requireView().findViewById<WebView>(R.id.wvNewsdetail).settings.mediaPlaybackRequiresUserGesture = false
+                    requireView().findViewById<WebView>(R.id.wvNewsdetail).webViewClient = NewsDetailWebClient(this)
+                    requireView().findViewById<WebView>(R.id.wvNewsdetail).loadDataWithBaseURL(
+                        "www.newsapp.example",
+                            "<html><head>" +
+                            "<style type=\"text/css\">\n" +
+                            "        body {\n" +
+                            "            padding: 0;\n" +
+                            "            margin: 0;\n" +
+                            "            font-size: 16px;\n" +
+                            "            line-height: 22px;\n" +
+                            "            color: #2d2d2d;\n" +
+                            "            background-color: #ebebeb;\n" +
+                            "            font-family: gotam, helvetica, arial !important;\n" +
+                            "        }\n" +
+                            "\n" +
+                            "        img {\n" +
+                            "            display: block;\n" +
+                            "            padding-bottom: 5px;\n" +
+                            "            width: 100%;\n" +
+                            "        }\n" +
+                            "        a:link, a:visited {\n" +
+                            "              color: #2d2d2d;\n" +
+                            "              text-decoration: none;\n" +
+                            "              display: inline-block;\n" +
+                            "        }\n" +
+                            "        \n" +
+                            "        a:hover, a:active {\n" +
+                            "            color: #2d2d2d;\n" +
+                            "        }\n" +
+                            "    </style>" +
+                            "</head><body>" +
+                            newsStateDto.content +
+                            "</body></html>",
+                        "text/html",
+                        "UTF-8",
+                        null
+                    )
+
+                    requireView().findViewById<Button>(R.id.buttonGoToSource).setOnClickListener(NewsSourceClickListener(this, newsStateDto))
+                    ur.Q0(stateView, false)
+                    ur.Q0(requireView().findViewById<WebView>(R.id.wvNewsdetail), true)
+                }
+                else -> {
+                    ur.Q0(requireView().findViewById<WebView>(R.id.wvNewsdetail), false)
+                    ur.Q0(stateView, true)
+                    stateView.setType(StateView.ViewState.LOADING_FULL)
+                }
+            }
+        }
+
+        viewModel.loadDetail(newsId)
+
+        stateView.setOnButtonRetryFullCallback {
+            viewModel.loadDetail(newsId)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.providers.back
+
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.Button
+import g.e.b.b.e.a.ur
+import id.cylavo.xhomelite.R
+
+class NewsDetailWebClient(
+    private val fragment: NewsDetailFragment
+) : WebViewClient() {
+    override fun onPageFinished(view: WebView?, url: String?) {
+        ur.Q0(fragment.requireView().findViewById<Button>(R.id.buttonGoToSource), true)
+        super.onPageFinished(view, url)
+    }
+
+    // Links are never followed inside the web view
+    override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+        return true
+    }
+}

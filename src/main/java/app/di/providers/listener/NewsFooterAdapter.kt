@@ -1,0 +1,54 @@
+package app.di.providers.listener
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ProgressBar
+import androidx.recyclerview.widget.RecyclerView
+import g.e.b.b.e.a.ur
+import app.ui.model.result.NetworkResult
+import id.cylavo.xhomelite.R
+
+/**
+ * Always exactly one footer row. Its look depends on sate, and a change only shows once the row is
+ * bound again.
+ */
+internal class NewsFooterAdapter(
+    var sate: NetworkResult,
+    private val onFooterClicked: (NetworkResult) -> Unit
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    internal class NewsFooterViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+
+        val progressBar: ProgressBar = itemView.findViewById(R.id.PgrsFooter)
+        val loadMoreButton: Button = itemView.findViewById(R.id.BtnFooter)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val view =
+            LayoutInflater.from(parent.context).inflate(R.layout.item_news_footer, parent, false)
+        return NewsFooterViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // Only NewsFooterViewHolder is created here, so the cast holds.
+        holder as NewsFooterViewHolder
+        // Idle is the only state with true for the progress bar and false for the button; all
+        // others get the opposite flags.
+        if (sate is NetworkResult.Idle) {
+            ur.Q0(holder.progressBar, true)
+            ur.Q0(holder.loadMoreButton, false)
+        } else {
+            ur.Q0(holder.progressBar, false)
+            ur.Q0(holder.loadMoreButton, true)
+        }
+
+        // The click reads sate as it is at click time, not as it was at bind time.
+        holder.loadMoreButton.setOnClickListener { onFooterClicked(sate) }
+    }
+
+    override fun getItemCount(): Int {
+        return 1
+    }
+}

@@ -1,0 +1,112 @@
+package app.di.providers.standing
+
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import g.c.a.g_2
+import g.c.a.h_2
+import g.c.a.l.m_2
+import g.c.a.l.u.k_2
+import g.c.a.l.w.c.i_2
+import g.c.a.l.w.c.x
+import id.cylavo.ui.R.color
+import id.cylavo.ui.R.drawable
+import id.cylavo.xhomelite.R
+import id.cylavo.xhomelite.model.StandingUiModel
+import util.labeled.LabeledValue
+
+/**
+ * Standing List Adapter
+ * @property dataSet list of standing
+ * @property onItemClicked called with the clicked standing
+ */
+class StandingAdapter(
+    val dataSet: List<StandingUiModel>,
+    val onItemClicked : (StandingUiModel) -> Unit
+) : RecyclerView.Adapter<StandingAdapter.StandingViewHolder>() {
+
+    /**
+     * ViewHolder Class
+     * @property itemLayout row layout (R.id.layItem)
+     * @property nameText name standing
+     * @property flagImage imgFlag standing
+     */
+    class StandingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val itemLayout: ConstraintLayout = view.findViewById(R.id.layItem)
+        val nameText: TextView = view.findViewById(R.id.txtName)
+        val flagImage: ImageView = view.findViewById(R.id.imgFlag)
+    }
+
+    override fun onBindViewHolder(holder: StandingViewHolder, position: Int) {
+        // num is 1-based: position 0 is row 1 (odd), and position 1 is row 2 (even).
+        val num = position + 1
+        val item = dataSet[position]
+        holder.nameText.text = item.name
+
+        val imageView = holder.flagImage
+        val args = LabeledValue.EmptyValue.instance
+        val error = drawable.baseui_ic_placeholder
+        val link = item.imageUrl
+
+        // A null or empty link shows the placeholder directly and starts no network load.
+        if (link.isNullOrEmpty()) {
+            val placeholder = f.b.b.a.a.b(imageView.context, error)
+            g.c.a.b.d(imageView.context).l(placeholder).B(imageView)
+        } else {
+            val requestManager: h_2 = g.c.a.b.d(imageView.context)
+            // rebuild the url without its original query
+            val uri = Uri.parse(link)
+            val builder = Uri.Builder()
+            builder.scheme(uri.scheme)
+            builder.path(uri.path)
+            // The authority is taken from the host alone, so any port or user info in the link is
+            // dropped.
+            builder.authority(uri.host)
+            if (args != LabeledValue.EmptyValue.instance) {
+                builder.appendQueryParameter("fit", "nothing")
+            }
+            // auto=compress is added to every remote image url.
+            builder.appendQueryParameter("auto", "compress")
+            val url1 = builder.toString()
+            val request = g_2(requestManager.c, requestManager, Drawable::class.java, requestManager.n)
+                .C(url1)
+                .f(k_2.c_3)
+
+            request.l(f.b.b.a.a.b(imageView.context, error))
+            request.g(f.b.b.a.a.b(imageView.context, error))
+            request.r(m_2(i_2(), x(15)), true).B(imageView)
+        }
+
+        // A new listener is made on every bind, so a recycled view always reports the item it was
+        // last bound to.
+        holder.itemView.setOnClickListener(
+            StandingClickListener(this, item)
+        )
+
+        // Even rows get backgroundCard and odd rows get backgroundImage, giving alternating
+        // stripes.
+        if (num % 2 == 0) {
+            holder.itemLayout.setBackgroundResource(color.backgroundCard)
+        } else {
+            holder.itemLayout.setBackgroundResource(color.backgroundImage)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StandingViewHolder {
+        return StandingViewHolder(
+            LayoutInflater.from(parent.context).inflate(R.layout.item_standing, parent, false)
+        )
+    }
+
+    /**
+     * The adapter never changes dataSet, so the count always follows the list it was given.
+     */
+    override fun getItemCount() = dataSet.size
+
+}

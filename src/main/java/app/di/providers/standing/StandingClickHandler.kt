@@ -1,0 +1,31 @@
+package app.di.providers.standing
+
+import android.content.Intent
+import g.e.b.b.e.a.ur
+import id.cylavo.xhomelite.model.StandingUiModel
+import id.cylavo.xhomelite.presentasion.homelite.page.standing.StandingFragment
+
+/**
+ * Opens the standing detail screen for the clicked item from [fragment].
+ */
+class StandingClickHandler(
+    private val fragment: StandingFragment
+) : Function1<StandingUiModel, Unit> {
+    /**
+     * The activity is named by a string, so renaming or moving it is not caught at compile time.
+     * ur.r0 may return null; the extras are set only when it does not.
+     */
+    override fun invoke(item: StandingUiModel) {
+        val intent: Intent? = ur.r0(
+            "id.cylavo.xhomelite.presentasion.standingdetail.StandingDetailActivity",
+            fragment.navigation.context
+        )
+        if (intent != null) {
+            intent.putExtra("StandingDetail.url", item.link)
+        }
+        if (intent != null) {
+            intent.putExtra("StandingDetail.title", item.name)
+        }
+        fragment.A0(intent)
+    }
+}

@@ -1,0 +1,4 @@
+package app.di2
+
+// isDebug is accepted but not kept
+class AppConfig(val applicationId: String, isDebug: Boolean)

@@ -1,0 +1,14 @@
+package app.ui.model
+
+import app.ui.model.result.NetworkResult
+import id.cylavo.network.dto.NewsListResponseDto
+
+/**
+ * Both page states start as Loading and the item list starts empty. copy() keeps the same list
+ * instance.
+ */
+data class NewsListUiModel(
+    val newestState: NetworkResult = NetworkResult.Loading,
+    val oldestState: NetworkResult = NetworkResult.Loading,
+    val newsDto: MutableList<NewsListResponseDto.NewsData> = mutableListOf()
+)

@@ -1,0 +1,198 @@
+package id.cylavo.xhomelite.presentasion.homelite.page.feed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.squareup.moshi.Moshi
+import g.e.b.b.e.a.ur
+import h.b.b
+import h.b.d
+import id.cylavo.core.viewmodel.ViewModelFactoryProvider
+import app.context.ContextHolder
+import id.cylavo.network.dto.NewsListResponseDto
+import id.cylavo.ui.view.StateView
+import id.cylavo.xhomelite.R
+import id.cylavo.xhomelite.di.CoroutineContextProvider
+import id.cylavo.xhomelite.di.NewsRepositoryProvider
+import id.cylavo.xhomelite.model.NewsState
+import id.cylavo.xhomelite.model.state.StateXhome
+import id.cylavo.xhomelite.model.ui.NewsFeedAds
+import java.util.Objects
+
+class FeedFragment : Fragment(R.layout.fragment_feed) {
+
+    lateinit var navigation : ContextHolder
+
+    lateinit var viewModelFactory : ViewModelProvider.Factory
+
+    private val viewModel : NewsFeedViewModel by viewModels { viewModelFactory }
+
+    private val newsList : MutableList<NewsListResponseDto.NewsData> = mutableListOf()
+
+    private lateinit var newsAdapter : NewsListAdapter
+
+    private val footerAdapter = NewsFooterAdapter(StateXhome.Idle, ::onFooterClicked)
+
+    companion object {
+        const val defaultPosition = 0
+    }
+
+    /**
+     * Lifecycle.onAttach
+     * Builds the view model factory from the core component and injects the dependencies
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val coreComponent = ur.o(this)
+        val repositoryProvider = NewsRepositoryProvider(coreComponent)
+        val contextProvider = CoroutineContextProvider(coreComponent)
+        val viewModelProvider = NewsFeedViewModelProvider(repositoryProvider, contextProvider)
+        val mapBuilder = d.a(1)
+        mapBuilder.a.put(NewsFeedViewModel::class.java, viewModelProvider)
+        val viewModelMap = mapBuilder.a()
+        val factoryProvider = b.a(ViewModelFactoryProvider(viewModelMap))
+        // A null navigation throws NullPointerException here, so onItemNewsClicked can rely on it.
+        navigation = Objects.requireNonNull(coreComponent.navigation(), "Cannot return null from a non-@Nullable component method")
+        // This must be set here, before onViewCreated first reads viewModel, because the
+        // viewModels lambda reads this field.
+        viewModelFactory = factoryProvider.get() as ViewModelProvider.Factory
+    }
+
+    /**
+     * Lifecycle.onDestroyView()
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    /**
+     * Lifecycle.onViewCreated
+     * Init View, Adapter, and Observe state
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // A malformed remote config value makes fromJson throw, and a JSON null gives a null ad.
+        val newsAds = Moshi.Builder().build().adapter(NewsFeedAds::class.java)
+            .fromJson(FirebaseRemoteConfig.getInstance().getString("xbolic_lite_news_feed_ads"))
+        newsAdapter = NewsListAdapter(newsList, newsAds, ::onItemNewsClicked, ::openNewsAds)
+
+        requireView().findViewById<SwipeRefreshLayout>(R.id.SwipeRefreshFeed).setOnRefreshListener {
+            // Refresh from the newest loaded news
+            val currentState = viewModel.currentNewsState()
+            // Index 0 is taken as the newest item, so a refresh asks for news after it; with no
+            // news loaded it starts from 0.
+            val newestTimestamp = if (currentState.newsList.isNotEmpty()) currentState.newsList[0].timestamp else 0L
+            // The refresh state is set to Loading before the task is launched, while the footer
+            // state and the loaded list are kept, so the feed stays on screen during the refresh.
+            viewModel.state.j(StateXhome.Success.NewsListSuccess(
+                NewsState(StateXhome.Loading, currentState.newestState, currentState.newsList)))
+            ur.n0(ur.a(viewModel.dispatcher), null, null,
+                RefreshNewsTask(viewModel, newestTimestamp, currentState, null), 3, null)
+        }
+        requireView().findViewById<StateView>(R.id.StateViewFeed).setOnButtonRetryFullCallback {
+            viewModel.loadNews()
+        }
+
+        ur.z0(this, viewModel.state, ::observeNewsList)
+
+
+        requireView().findViewById<RecyclerView>(R.id.RvFeed).run {
+            layoutManager = LinearLayoutManager(this@FeedFragment.context)
+            // The footer always comes after the news items.
+            adapter = ConcatAdapter(newsAdapter, footerAdapter)
+        }
+
+        // Initial load news
+        viewModel.loadNews()
+    }
+
+    /**
+     * Observer single source of truth from ViewModel
+     */
+    private fun observeNewsList(newsState : StateXhome) {
+        // Both views are first reset with false; each branch then passes true only for the view it
+        // shows.
+        ur.Q0(requireView().findViewById<SwipeRefreshLayout>(R.id.SwipeRefreshFeed), false)
+        ur.Q0(requireView().findViewById<StateView>(R.id.StateViewFeed), false)
+        when (newsState) {
+            is StateXhome.Idle,
+            is StateXhome.Loading -> {
+                ur.Q0(requireView().findViewById<StateView>(R.id.StateViewFeed), true)
+                requireView().findViewById<StateView>(R.id.StateViewFeed).setType(StateView.ViewState.LOADING_FULL)
+            }
+            is StateXhome.Error -> {
+                ur.Q0(requireView().findViewById<StateView>(R.id.StateViewFeed), true)
+                requireView().findViewById<StateView>(R.id.StateViewFeed).setType(StateView.ViewState.ERROR_FULL)
+            }
+            is StateXhome.Success.NewsListSuccess -> {
+                // The adapter holds this same list instance, so it is cleared and refilled in
+                // place rather than replaced.
+                newsList.clear()
+                newsList.addAll(newsState.newsState.newsList)
+                newsAdapter.notifyDataSetChanged()
+                footerAdapter.newestState = newsState.newsState.newestState
+                footerAdapter.notifyDataSetChanged()
+                requireView().findViewById<SwipeRefreshLayout>(R.id.SwipeRefreshFeed).run {
+                    isRefreshing = false
+                    ur.Q0(this, true)
+                }
+            }
+        }
+    }
+
+    /**
+     * Loads the next page of news, starting after the oldest loaded news
+     */
+    private fun onFooterClicked(state : StateXhome) {
+        val currentState = viewModel.currentNewsState()
+        // The last item is taken as the oldest loaded news. With three items, the timestamp of
+        // index 2 is used; an empty list starts from 0.
+        val lastTimestamp = if (currentState.newsList.isNotEmpty()) {
+            currentState.newsList[currentState.newsList.size - 1].timestamp
+        } else {
+            0L
+        }
+        // Only the footer state turns to Loading, so the refresh state and the shown list stay as
+        // they were while the next page loads.
+        viewModel.state.j(StateXhome.Success.NewsListSuccess(
+            NewsState(currentState.refreshState, StateXhome.Loading, currentState.newsList)))
+        ur.n0(ur.a(viewModel.dispatcher), null, null,
+            LoadMoreNewsTask(viewModel, lastTimestamp, currentState, null), 3, null)
+    }
+
+    /**
+     * Open News Detail by sending intent to NewsDetailActivity
+     */
+    private fun onItemNewsClicked(news : NewsListResponseDto.NewsData) {
+        // When no intent comes back, no activity is started.
+        val i : Intent? = ur.r0("id.cylavo.xhomelite.presentasion.newsdetail.NewsDetailActivity", navigation.context)
+        i?.apply {
+            putExtra("NewsDetail.Title", news.title)
+            putExtra("NewsDetail.Image", news.urlImage)
+            putExtra("NewsDetail.Summary", news.summary)
+            putExtra("NewsDetail.Url", news.urlSource)
+            putExtra("NewsDetail.Id", news.id)
+            putExtra("NewsDetail.Source", news.publisher)
+        }
+        if (i != null) {
+            startActivity(i)
+        }
+    }
+
+    /**
+     * Open ads from configuration remote
+     */
+    private fun openNewsAds(adsUrl: NewsFeedAds) {
+        // startActivity throws ActivityNotFoundException when no app can view the link.
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(adsUrl.link)))
+    }
+}

@@ -1,0 +1,109 @@
+package id.cylavo.xhomelite.presentasion.homelite.page.standing
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import dagger.internal.DoubleCheck
+import dagger.internal.MapProviderFactory
+import g.e.b.b.e.a.ur
+import app.context.ContextHolder
+import app.di.viewmodel.ViewModelMapFactory
+import id.cylavo.ui.view.StateView
+import id.cylavo.xhomelite.R
+import app.di.modules.DispatcherModule
+import app.di.modules.RepositoryFactoryModule
+import app.ui.model.StandingListUiModel
+import id.cylavo.xhomelite.model.state.StateXhome
+import java.util.Objects
+import javax.inject.Provider
+import kotlinx.android.synthetic.main.fragment_standing.*
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Shows the standings list and a full-screen state view for the idle, loading and error states.
+ */
+class StandingFragment : Fragment(R.layout.fragment_standing) {
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    /**
+     * The lambda reads viewModelFactory lazily, so onAttach must assign it before viewModel is
+     * first used in onViewCreated.
+     */
+    private val viewModel: StandingsViewModel by viewModels { viewModelFactory }
+    lateinit var component:ContextHolder
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val contextHolder = ur.o(this)
+        // Builds the view model factory from the app component's providers.
+        val standingFactory = StandingFactory(
+            RepositoryFactoryModule(contextHolder),
+            DispatcherModule(contextHolder)
+        )
+        // Only StandingsViewModel is registered, and the capacity of 1 matches that single entry.
+        val providers = MapProviderFactory.builder<Class<out ViewModel>, ViewModel>(1)
+        @Suppress("UNCHECKED_CAST")
+        providers.put(StandingsViewModel::class.java, standingFactory as Provider<ViewModel>)
+        val factoryProvider = DoubleCheck.provider(ViewModelMapFactory(providers.build()))
+        // Throws NullPointerException with this message if getConfig returns null, so attaching
+        // fails rather than leaving component unset.
+        component = Objects.requireNonNull(
+            contextHolder.getConfig(),
+            "Cannot return null from a non-@Nullable component method"
+        )
+        viewModelFactory = factoryProvider.get()
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        ur.z0(this, viewModel.standingsState, ::observeStandingListState)
+        // Reset on every view creation, after the observer is registered and before the load
+        // starts.
+        viewModel.standingsState.value=StateXhome.Idle
+        // A new load is launched on the view model's dispatcher each time the view is created.
+        CoroutineScope(viewModel.dispatcher).launch(block = StandingsLoader(viewModel))
+    }
+
+    private fun observeStandingListState(result: StateXhome) {
+
+        // Called with false first; only the Idle, Loading and Error branches call it again with
+        // true.
+        ur.Q0(stateViewStanding, false)
+
+
+        when (result) {
+            is StateXhome.Idle, is StateXhome.Loading -> {
+                ur.Q0(stateViewStanding, true)
+                stateViewStanding.setType(StateView.ViewState.LOADING_FULL)
+
+            }
+            is StateXhome.Error  -> {
+                ur.Q0(stateViewStanding, true)
+                stateViewStanding.setType(StateView.ViewState.ERROR_FULL)
+            }
+            is StateXhome.Success.StandingSuccess -> {
+                // Throws ClassCastException if a StandingSuccess carries any other model.
+                val std = result.value as StandingListUiModel
+                rvStanding.layoutManager = LinearLayoutManager(requireContext())
+                rvStanding.adapter = StandingAdapter(
+                    std.standings,
+                    StandingClickHandler(this)
+                )
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}
