@@ -1,11 +1,11 @@
 package app.collections;
 
-import lifecycle.viewmodel.p;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
 /** Passes only non-null values on to the callback. */
-public final class LifecycleObserver<T> implements p<T> {
+public final class LifecycleObserver<T> implements Observer<T> {
     public final Function1 callback;
 
     public LifecycleObserver(Function1 callback) {
@@ -13,7 +13,7 @@ public final class LifecycleObserver<T> implements p<T> {
     }
 
     @Override
-    public final void a(T t) {
+    public final void onChanged(T t) {
         // Null values are dropped silently, so the callback never has to handle null.
         if (t != null) {
             this.callback.invoke(t);

@@ -41,78 +41,77 @@ public final class AppComponentImpl implements AppComponent {
      * Order matters: every provider takes an earlier one as input, so reordering passes null
      * dependencies.
      */
-    public AppComponentImpl(AppConfig appConfig, AppModule appModule, ContextModule contextModule, CoreApplication coreApplication, Builder builder) {
+    public AppComponentImpl(AppConfig appConfig, AppModule appModule, ContextModule contextModule, CoreApplication coreApplication) {
         // Wraps the supplied application; unlike the other bindings, it comes from no other
         // provider.
-        Provider applicationInstance = new InstanceFactory(coreApplication);
+        Provider applicationInstance = InstanceFactory.create(coreApplication);
         this.applicationProvider = applicationInstance;
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
         // DoubleCheck caches the first get result; the instanceof test prevents wrapping twice.
         if (!(applicationInstance instanceof DoubleCheck)) {
-            applicationInstance = new DoubleCheck(applicationInstance);
+            applicationInstance = DoubleCheck.provider(applicationInstance);
         }
         this.appProvider = applicationInstance;
         // Needs the application binding above, so it must come after it.
         Provider baseContext = new BaseContextProvider(applicationInstance);
         if (!(baseContext instanceof DoubleCheck)) {
-            baseContext = new DoubleCheck(baseContext);
+            baseContext = DoubleCheck.provider(baseContext);
         }
         this.contextProvider = baseContext;
         Provider contextService = new ContextServiceProvider(baseContext);
         if (!(contextService instanceof DoubleCheck)) {
-            contextService = new DoubleCheck(contextService);
+            contextService = DoubleCheck.provider(contextService);
         }
         this.configProvider = contextService;
         // Although the factory's get builds a new holder on each call, the DoubleCheck wrapper
         // makes everyone share the first.
         Provider managerFactory = ManagerFactory.Holder.INSTANCE;
         if (!(managerFactory instanceof DoubleCheck)) {
-            managerFactory = new DoubleCheck(managerFactory);
+            managerFactory = DoubleCheck.provider(managerFactory);
         }
         this.serviceProvider = managerFactory;
         // Built on the HTTP client binding, so that binding must already exist.
         Provider runtimeExceptionWrapper = new RetrofitServiceProvider(managerFactory);
         if (!(runtimeExceptionWrapper instanceof DoubleCheck)) {
-            runtimeExceptionWrapper = new DoubleCheck(runtimeExceptionWrapper);
+            runtimeExceptionWrapper = DoubleCheck.provider(runtimeExceptionWrapper);
         }
         this.repositoryProvider = runtimeExceptionWrapper;
         // The news use case depends on the API binding created just before.
         Provider filesDirectoryService = new ServiceAdapterProvider(runtimeExceptionWrapper);
         if (!(filesDirectoryService instanceof DoubleCheck)) {
-            filesDirectoryService = new DoubleCheck(filesDirectoryService);
+            filesDirectoryService = DoubleCheck.provider(filesDirectoryService);
         }
         this.sessionProvider = filesDirectoryService;
         // Reads the config lazily; a missing application id fails on first get, not here.
         Provider thLogger = new StringProvider(appConfig);
         if (!(thLogger instanceof DoubleCheck)) {
-            thLogger = new DoubleCheck(thLogger);
+            thLogger = DoubleCheck.provider(thLogger);
         }
         this.nameProvider = thLogger;
         Provider cacheConfig = new IoDispatcherProvider(appModule);
         if (!(cacheConfig instanceof DoubleCheck)) {
-            cacheConfig = new DoubleCheck(cacheConfig);
+            cacheConfig = DoubleCheck.provider(cacheConfig);
         }
         this.mainDispatcherProvider = cacheConfig;
         Provider mainDispatcher = new MainDispatcherProvider(appModule);
         if (!(mainDispatcher instanceof DoubleCheck)) {
-            mainDispatcher = new DoubleCheck(mainDispatcher);
+            mainDispatcher = DoubleCheck.provider(mainDispatcher);
         }
         this.defaultDispatcherProvider = mainDispatcher;
         Provider jobProvider = new JobProvider(appModule);
         if (!(jobProvider instanceof DoubleCheck)) {
-            jobProvider = new DoubleCheck(jobProvider);
+            jobProvider = DoubleCheck.provider(jobProvider);
         }
         this.scopeProvider = jobProvider;
         // Database comes before the DAO provider, which reads it.
         Provider databaseProvider = new DatabaseProvider(contextModule);
         if (!(databaseProvider instanceof DoubleCheck)) {
-            databaseProvider = new DoubleCheck(databaseProvider);
+            databaseProvider = DoubleCheck.provider(databaseProvider);
         }
         this.databaseProvider = databaseProvider;
         // Needs both the module and the cached database provider.
         Provider daoProvider = new DaoProvider(contextModule, databaseProvider);
         if (!(daoProvider instanceof DoubleCheck)) {
-            daoProvider = new DoubleCheck(daoProvider);
+            daoProvider = DoubleCheck.provider(daoProvider);
         }
         this.storeProvider = daoProvider;
     }

@@ -1,4 +1,4 @@
 package app.di2
 
 // isDebug is accepted but not kept
-class AppConfig(val applicationId: String, isDebug: Boolean)
+class AppConfig(@JvmField val applicationId: String, isDebug: Boolean)

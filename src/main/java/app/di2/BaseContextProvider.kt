@@ -3,10 +3,11 @@ package app.di2
 import android.app.Application
 import android.content.Context
 import java.util.Objects
+import javax.inject.Provider
 
 class BaseContextProvider(
-    val applicationProvider: i.a.a<Application>
-) : i.a.a<Context> {
+    val applicationProvider: Provider<Application>
+) : Provider<Context> {
 
     override fun get(): Context {
         return Objects.requireNonNull(

@@ -2,10 +2,11 @@ package app.di2
 
 import news.remote.NewsApi
 import news.usecase.NewsListUseCase
+import javax.inject.Provider
 
 class ServiceAdapterProvider(
-    val serviceProvider: i.a.a<NewsApi>
-) : i.a.a<NewsListUseCase> {
+    val serviceProvider: Provider<NewsApi>
+) : Provider<NewsListUseCase> {
 
     override fun get(): NewsListUseCase {
         return NewsListUseCase(serviceProvider.get())

@@ -1,10 +1,10 @@
 package app.network
 
-import k.c0
+import okhttp3.OkHttpClient
 
-object HttpClientFactory : () -> c0 {
+object HttpClientFactory : () -> OkHttpClient {
 
-    override fun invoke(): c0 {
-        return c0(c0.a())
+    override fun invoke(): OkHttpClient {
+        return OkHttpClient()
     }
 }

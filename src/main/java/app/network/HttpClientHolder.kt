@@ -1,8 +1,8 @@
 package app.network
 
-import k.c0
+import okhttp3.OkHttpClient
 
 class HttpClientHolder {
 
-    val httpClient: Lazy<c0> = lazy(HttpClientFactory)
+    val httpClient: Lazy<OkHttpClient> = lazy(HttpClientFactory)
 }

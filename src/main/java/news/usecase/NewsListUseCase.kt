@@ -1,8 +1,10 @@
 package news.usecase
 
 import common.extensions.Safe
+import app.network.Result
+import id.cylavo.network.dto.NewsDetailResponseDto
 import id.cylavo.network.dto.NewsListResponseDto
-import news.Result
+import id.cylavo.network.dto.TvScheduleListDto
 import news.remote.NewsApi
 
 class NewsListUseCase(val service: NewsApi) {
@@ -13,4 +15,8 @@ class NewsListUseCase(val service: NewsApi) {
             service.getNewsList(start = start, end = end)
         }
     }
+
+    suspend fun getNewsDetail(newsId: Long): Result<NewsDetailResponseDto> = Safe { FetchNewsDetail(this, newsId)() }
+
+    suspend fun getTvScheduleList(): Result<TvScheduleListDto> = Safe { FetchTvSchedule(this)() }
 }

@@ -2,14 +2,15 @@ package app.di.modules;
 
 import app.di2.AppComponent;
 
-import j.a.v;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Hands out the component's main dispatcher on each get().
  */
-public final class DispatcherFactoryModule implements i.a.a {
+public final class DispatcherFactoryModule implements Provider<CoroutineDispatcher> {
   public final AppComponent component;
 
   public DispatcherFactoryModule(AppComponent component) {
@@ -20,8 +21,8 @@ public final class DispatcherFactoryModule implements i.a.a {
    * Throws NullPointerException with this message if the dispatcher is null.
    */
   @Override
-  public Object get() {
-    v dispatcher = component.getMainDispatcher();
+  public CoroutineDispatcher get() {
+    CoroutineDispatcher dispatcher = component.getMainDispatcher();
     Objects.requireNonNull(dispatcher, "Cannot return null from a non-@Nullable component method");
     return dispatcher;
   }

@@ -4,11 +4,12 @@ import app.di2.AppComponent;
 import news.usecase.NewsListUseCase;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Hands out the component's session repository on each get().
  */
-public final class RepositoryModule implements i.a.a {
+public final class RepositoryModule implements Provider<NewsListUseCase> {
   public final AppComponent component;
 
   public RepositoryModule(AppComponent component) {
@@ -19,7 +20,7 @@ public final class RepositoryModule implements i.a.a {
    * Throws NullPointerException with this message if the component yields null.
    */
   @Override
-  public Object get() {
+  public NewsListUseCase get() {
     NewsListUseCase repository = component.getSessionRepository();
     Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
     return repository;

@@ -3,11 +3,12 @@ package app.di.modules;
 import app.di2.AppComponent;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Hands out the component's app name on each get().
  */
-public final class StringModule implements i.a.a {
+public final class StringModule implements Provider<String> {
     public final AppComponent component;
 
     public StringModule(AppComponent component) {
@@ -18,7 +19,7 @@ public final class StringModule implements i.a.a {
      * Throws NullPointerException with this message if the name is null.
      */
     @Override
-    public Object get() {
+    public String get() {
         String appName = this.component.getAppName();
         Objects.requireNonNull(appName, "Cannot return null from a non-@Nullable component method");
         return appName;

@@ -2,12 +2,14 @@ package app.di.providers
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import news.usecase.NewsListUseCase
 
 internal class NewsViewModel(
     apId: String,
     repository: NewsListUseCase,
-    dispatcherIO: CoroutineDispatcher
+    private val dispatcherIO: CoroutineDispatcher
 ) : ViewModel() {
 
     /**
@@ -15,4 +17,8 @@ internal class NewsViewModel(
      * it.
      */
     val repository: NewsListUseCase = repository
+
+    fun load() {
+        CoroutineScope(dispatcherIO).launch { NewsLoadLambda(this@NewsViewModel)() }
+    }
 }

@@ -1,37 +1,32 @@
 package app.di.scope
 
-import g.e.b.b.e.a.ur
-import g.f.a.r
-import g.f.a.u
-import g.f.a.z
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import java.io.ByteArrayInputStream
 import java.io.IOException
-import l.h_2
-import l.n_2
-import l.s
+import okio.Buffer
+import okio.BufferedSource
+import okio.buffer
+import okio.source
 
-class BufferedSourceJsonAdapter : r<h_2>() {
-    override fun a(reader: u): h_2? {
-        val bufferedSource = reader.q0().o()
+class BufferedSourceJsonAdapter : JsonAdapter<BufferedSource>() {
+    override fun fromJson(reader: JsonReader): BufferedSource? {
+        val bufferedSource = Buffer().apply { reader.nextSource().use { writeAll(it) } }
         return bufferedSource
     }
 
     @Throws(IOException::class)
-    override fun e(writer: z, value: h_2?) {
+    override fun toJson(writer: JsonWriter, value: BufferedSource?) {
         if (value == null) {
-            writer.Z(null)
+            writer.nullValue()
         } else {
-            val stream = ByteArrayInputStream(value.l())
-            val source = ur.f(n_2(stream, l.z()))
-            // A raw value cannot be written where a property name is expected.
-            if (writer.s) {
-                throw IllegalStateException(
-                    "BufferedSource cannot be used as a map key in JSON at path " + writer.Q()
-                )
-            }
-            val sink = writer.v0()
+            val stream = ByteArrayInputStream(value.readByteArray())
+            val source = stream.source().buffer()
+            // A raw value cannot be written where a property name is expected; valueSink throws then.
+            val sink = writer.valueSink()
             try {
-                (source as s).V(sink)
+                source.readAll(sink)
             } catch (e: Throwable) {
                 // If copying fails, the sink is closed and any close error is attached to the
                 // original error, which is rethrown.

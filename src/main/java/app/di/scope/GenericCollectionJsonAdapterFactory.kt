@@ -1,7 +1,7 @@
 package app.di.scope
 
-import g.f.a.d0
-import g.f.a.r
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import id.cylavo.base.utils.GenericCollectionAdapter
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -9,12 +9,12 @@ import java.lang.reflect.Type
 class GenericCollectionJsonAdapterFactory<TCollection : Collection<*>>(
     private val collectionClass: Class<TCollection>,
     private val createEmptyCollection: () -> Collection<Any>
-) : r.a {
-    override fun a(
+) : JsonAdapter.Factory {
+    override fun create(
         type: Type,
         annotations: Set<Annotation>,
-        moshi: d0
-    ): r<*>? {
+        moshi: Moshi
+    ): JsonAdapter<*>? {
         // Returns null unless type is collectionClass with exactly one type argument.
         if (type !is ParameterizedType) return null
         if (type.rawType.toString() != collectionClass.toString()) return null

@@ -1,6 +1,6 @@
 package app.di.scope;
 
-import g.f.a.t;
+import com.squareup.moshi.JsonQualifier;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -10,7 +10,7 @@ import kotlin.annotation.AnnotationRetention;
 /**
  * Retention is RUNTIME for both Java and Kotlin, so the annotation stays readable by reflection.
  */
-@t
+@JsonQualifier
 @Retention(RetentionPolicy.RUNTIME)
 @kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
 public @interface ScopeAnnotation {

@@ -1,13 +1,14 @@
 package app.di.viewmodel
 
-import lifecycle.viewmodel.v
-import lifecycle.viewmodel.x
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Provider
 
 class ViewModelFactory(
-    val creators: Map<Class<out v>, @JvmSuppressWildcards i.a.a<v>>
-) : x.b {
+    val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
+) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST", "TooGenericExceptionCaught")
-    override fun <T : v> a(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val creator = creators.entries.firstOrNull {
             modelClass.isAssignableFrom(it.key)
         }?.value ?: throw IllegalArgumentException("Unknown model class $modelClass")

@@ -1,16 +1,17 @@
 package app.di.viewmodel;
 
-import lifecycle.viewmodel.v;
+import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Wraps the provider map in a new ViewModelFactory.
  */
-public final class ViewModelMapFactory implements i.a.a {
-    public final i.a.a<Map<Class<? extends v>, i.a.a<v>>> providerMap;
+public final class ViewModelMapFactory implements Provider<ViewModelFactory> {
+    public final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> providerMap;
 
-    public ViewModelMapFactory(i.a.a<Map<Class<? extends v>, i.a.a<v>>> providerMap) {
+    public ViewModelMapFactory(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> providerMap) {
         this.providerMap = providerMap;
     }
 
@@ -18,7 +19,7 @@ public final class ViewModelMapFactory implements i.a.a {
      * Each call reads the map again and returns a new factory, not a shared instance.
      */
     @Override
-    public Object get() {
+    public ViewModelFactory get() {
         return new ViewModelFactory(this.providerMap.get());
     }
 }

@@ -64,7 +64,8 @@ class LiveScorePageFetcher {
             val ADD7 = mutableListOf(
                 "https://www.googletagmanager.com/ns.html?id=GTM-MGW6C35",
             )
-            val conn = Jsoup.connect("https://www.livescore.com/en/football/live/")
+            // The setting livescore.url points the fetch at another page; the address is the default.
+            val conn = Jsoup.connect(System.getProperty("livescore.url", "https://www.livescore.com/en/football/live/"))
             // With HTTP errors ignored, an error status page is still parsed, cleaned and returned
             // as html. The timeout is 10000 ms, or 10 s.
             conn.ignoreHttpErrors(true)

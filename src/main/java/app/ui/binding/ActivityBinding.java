@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import id.cylavo.ui.view.CylavoToolbar;
 import id.cylavo.ui.view.StateView;
+import id.cylavo.xhomelite.R$id;
 
 /**
  * Only rootView, container, nacontent and webView are kept. The layout and state arguments are not
@@ -31,5 +32,11 @@ public final class ActivityBinding {
     this.container = container;
     this.nacontent = nacontent;
     this.webView = webView;
+  }
+
+  public static ActivityBinding bind(View view) {
+    return new ActivityBinding((ConstraintLayout) view, view.findViewById(R$id.layout),
+        view.findViewById(R$id.ToolbarStandingDetail), view.findViewById(R$id.shadowToolbar),
+        view.findViewById(R$id.stateViewStandingDetail), view.findViewById(R$id.webContent));
   }
 }

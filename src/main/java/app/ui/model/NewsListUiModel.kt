@@ -8,7 +8,7 @@ import id.cylavo.network.dto.NewsListResponseDto
  * instance.
  */
 data class NewsListUiModel(
-    val newestState: NetworkResult = NetworkResult.Loading,
+    val apState: NetworkResult = NetworkResult.Loading,
     val oldestState: NetworkResult = NetworkResult.Loading,
-    val newsDto: MutableList<NewsListResponseDto.NewsData> = mutableListOf()
+    val newsList: List<NewsListResponseDto.NewsData> = mutableListOf()
 )

@@ -12,7 +12,8 @@ import app.di2.AppConfig
 import app.di2.AppModule
 import storage.module.ContextModule
 
-import support.dex.DexInstaller
+import androidx.multidex.MultiDex
+import config.remote.FetchIntervalConfigurator
 
 import id.cylavo.core.CoreApplication
 import id.cylavo.remoteconfig.R
@@ -23,7 +24,7 @@ class AppCylavo : CoreApplication() {
         super.attachBaseContext(base)
         // Runs after super so the base context is attached, and before onCreate so anything it
         // installs is ready before the component graph is built.
-        DexInstaller.install(this)
+        MultiDex.install(this)
     }
 
     override fun createCoreComponent(): AppComponent {
@@ -38,11 +39,9 @@ class AppCylavo : CoreApplication() {
     override fun onCreate() {
         super.onCreate()
 
-        val configSettings = remoteConfigSettings {
-            // Within 300 seconds (5 minutes) of the last successful fetch, cached values are
-            // reused rather than refetched.
-            minimumFetchIntervalInSeconds = 300L
-        }
+        // Within 300 seconds (5 minutes) of the last successful fetch, cached values are
+        // reused rather than refetched.
+        val configSettings = remoteConfigSettings(FetchIntervalConfigurator(300L))
         Firebase.remoteConfig.setConfigSettingsAsync(configSettings)
         Firebase.remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
         // Not awaited, so early readers see the XML defaults or previously activated values.

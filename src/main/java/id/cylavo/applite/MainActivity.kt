@@ -28,7 +28,7 @@ class MainActivity : Activity() {
 
 
         val component = appContext.component()
-        navigation = component.navigation()
+        navigation = component.config
         FirebaseAnalytics.getInstance(this)
             .setUserProperty("AppVersion", "2.0.8-prod")
 

@@ -1,9 +1,9 @@
 package id.cylavo.storage
 
 import app.state.StateMarker
-import f.u.i_2
+import androidx.room.RoomDatabase
 
-abstract class DataBase : i_2() {
+abstract class DataBase : RoomDatabase() {
 
     /**
      * Each concrete database supplies its DAO, typed as StateMarker.

@@ -19,7 +19,7 @@ public final class BackClickListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(View it) {
-    ComponentActivity hostActivity = owner.getHostActivity();
+    ComponentActivity hostActivity = owner.getActivity();
     if (hostActivity != null) hostActivity.onBackPressed();
   }
 }

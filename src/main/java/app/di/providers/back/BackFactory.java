@@ -2,20 +2,20 @@ package app.di.providers.back;
 
 import news.usecase.NewsListUseCase;
 
-import i.a.a;
+import javax.inject.Provider;
 
-import j.a.v;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a fresh NewsDetailViewModel on every get() call.
  */
-public final class BackFactory implements a {
-  public final a<NewsListUseCase> repositoryProvider;
+public final class BackFactory implements Provider {
+  public final Provider<NewsListUseCase> repositoryProvider;
 
-  public final a<v> scopeProvider;
+  public final Provider<CoroutineDispatcher> scopeProvider;
 
-  public BackFactory(a<NewsListUseCase> repositoryProvider,
-      a<v> scopeProvider) {
+  public BackFactory(Provider<NewsListUseCase> repositoryProvider,
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.repositoryProvider = repositoryProvider;
     this.scopeProvider = scopeProvider;
   }

@@ -11,16 +11,20 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.di.providers.component.RepositoryProvider
 import app.di.providers.component.ScopeProvider
 import app.di.viewmodel.ViewModelMapFactory
 import app.ui.model.result.NetworkResult
 import com.google.firebase.analytics.FirebaseAnalytics
+import dagger.internal.DoubleCheck
+import dagger.internal.MapProviderFactory
 import g.e.b.b.e.a.ur
 import id.cylavo.ui.view.CylavoToolbar
 import id.cylavo.ui.view.StateView
 import id.cylavo.xhomelite.R
+import javax.inject.Provider
 
 class NewsDetailFragment : Fragment(R.layout.fragment_news_detail) {
 
@@ -32,7 +36,7 @@ class NewsDetailFragment : Fragment(R.layout.fragment_news_detail) {
     private lateinit var image : String
     private lateinit var stateView: StateView
     private lateinit var summary : String
-    private lateinit var source : String
+    lateinit var source : String
     private var newsId : Long = DEFAULT_ID.toLong()
 
     override fun onAttach(context: Context) {
@@ -42,11 +46,12 @@ class NewsDetailFragment : Fragment(R.layout.fragment_news_detail) {
         val repositoryProvider = RepositoryProvider(appComponent)
         val scopeProvider = ScopeProvider(appComponent)
         val factory = BackFactory(repositoryProvider, scopeProvider)
-        val providerMapBuilder = h.b.d.a(1)
-        providerMapBuilder.a.put(NewsDetailViewModel::class.java, factory)
-        val viewModelMapFactory = ViewModelMapFactory(providerMapBuilder.a())
+        val providerMapBuilder = MapProviderFactory.builder<Class<out ViewModel>, ViewModel>(1)
+        @Suppress("UNCHECKED_CAST")
+        providerMapBuilder.put(NewsDetailViewModel::class.java, factory as Provider<ViewModel>)
+        val viewModelMapFactory = ViewModelMapFactory(providerMapBuilder.build())
 
-        viewModelFactory = h.b.b.a(viewModelMapFactory).get() as ViewModelProvider.Factory
+        viewModelFactory = DoubleCheck.provider(viewModelMapFactory).get() as ViewModelProvider.Factory
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,7 +81,7 @@ class NewsDetailFragment : Fragment(R.layout.fragment_news_detail) {
 
         titleTextView.text = title
         // Loads the header image, leaving the remaining options at their defaults
-        ur.q0(requireView().findViewById<ImageView>(R.id.imgNewsDetail), image, 0, 0, null, 0, 0, 62)
+        ur.q0(requireView().findViewById<ImageView>(R.id.imgNewsDetail), image)
         requireView().findViewById<TextView>(R.id.txtSummary).text = summary
         (activity as AppCompatActivity).apply {
             setSupportActionBar(findViewById<CylavoToolbar>(R.id.ToolbarNewsDetail))
@@ -107,7 +112,7 @@ class NewsDetailFragment : Fragment(R.layout.fragment_news_detail) {
                     stateView.setType(StateView.ViewState.ERROR_FULL)
                 }
                 is NetworkResult.Success.NewsDetailSuccess -> {
-                    val newsStateDto = state.newsStateDto.data
+                    val newsStateDto = state.newsStateDto.content
                     requireView().findViewById<WebView>(R.id.wvNewsdetail).settings.javaScriptEnabled = true
                     requireView().findViewById<WebView>(R.id.wvNewsdetail).settings.javaScriptCanOpenWindowsAutomatically = true
                     requireView().findViewById<WebView>(R.id.wvNewsdetail).settings.pluginState = WebSettings.PluginState.ON

@@ -4,11 +4,12 @@ import app.di2.AppComponent;
 import news.usecase.NewsListUseCase;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Hands out the component's session repository on each get().
  */
-public final class RepositoryProvider implements i.a.a {
+public final class RepositoryProvider implements Provider<NewsListUseCase> {
     public final AppComponent component;
 
     public RepositoryProvider(AppComponent component) {
@@ -20,7 +21,7 @@ public final class RepositoryProvider implements i.a.a {
      * with this message, and null is never returned.
      */
     @Override
-    public Object get() {
+    public NewsListUseCase get() {
         NewsListUseCase repository = this.component.getSessionRepository();
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
         return repository;

@@ -2,14 +2,15 @@ package app.di.providers.component;
 
 import app.di2.AppComponent;
 
-import j.a.v;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Hands out the component's main dispatcher on each get().
  */
-public final class ScopeProvider implements i.a.a {
+public final class ScopeProvider implements Provider<CoroutineDispatcher> {
     public final AppComponent component;
 
     public ScopeProvider(AppComponent component) {
@@ -20,8 +21,8 @@ public final class ScopeProvider implements i.a.a {
      * A null from the component throws NullPointerException here instead of being returned.
      */
     @Override
-    public Object get() {
-        v dispatcher = this.component.getMainDispatcher();
+    public CoroutineDispatcher get() {
+        CoroutineDispatcher dispatcher = this.component.getMainDispatcher();
         Objects.requireNonNull(dispatcher, "Cannot return null from a non-@Nullable component method");
         return dispatcher;
     }

@@ -10,17 +10,17 @@ internal class LoadMoreNewsLambda(
     private val currentState: NewsListUiModel
 ) {
     /**
-     * updateNewsList places the results for a page above 0 before the current ones.
+     * updateNewsList places the results for a page above 0 after the current ones.
      */
     suspend operator fun invoke() {
-        val response = viewModel.repository.fetchNewsList(apId = 0, page = page)
+        val response = viewModel.repository.fetchNewsList(start = 0, end = page)
         if (response is Result.Success) {
-            viewModel.updateNewsList(apId = 0, page = page, list = response.data.data)
+            viewModel.updateNewsList(apId = 0, page = page, list = response.data.content)
         } else if (response is Result.Failure) {
             val error = NetworkResult.Error(
                 throwable = response.throwable,
                 responseCode = response.responseCode,
-                message = response.message
+                error = response.message
             )
 
             // On failure the current list and apState are kept. The error goes into oldestState,

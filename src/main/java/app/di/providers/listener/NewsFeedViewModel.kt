@@ -28,14 +28,14 @@ internal class NewsFeedViewModel(
         // Idle.
         state.postValue(NetworkResult.Idle)
         CoroutineScope(dispatcherIO).launch {
-            val response = repository.fetchNewsList(apId = 0, page = 0)
+            val response = repository.fetchNewsList(start = 0, end = 0)
             if (response is Result.Success) {
-                updateNewsList(apId = 0, page = 0, list = response.data.data)
+                updateNewsList(apId = 0, page = 0, list = response.data.content)
             } else if (response is Result.Failure) {
                 val error = NetworkResult.Error(
                     throwable = response.throwable,
                     responseCode = response.responseCode,
-                    message = response.message
+                    error = response.message
                 )
                 // A failure replaces the whole state with an Error, so any list shown before is no
                 // longer in the state.
@@ -46,7 +46,7 @@ internal class NewsFeedViewModel(
 
     /**
      * apId 0 with page 0 replaces the list, and every other pair merges with the current list.
-     * With current [A, B] and list [C], page 2 gives [C, A, B] and apId 5 gives [A, B, C].
+     * With current [A, B] and list [C], page 2 gives [A, B, C] and apId 5 gives [C, A, B].
      */
     fun updateNewsList(
         apId: Long,
@@ -66,13 +66,13 @@ internal class NewsFeedViewModel(
             val filteredList = arrayListOf<NewsListResponseDto.NewsData>()
             val currentUiModel = getCurrentNews()
 
-            // With a page the fetched news go before the current ones, otherwise after them
+            // With a page the fetched news go after the current ones, otherwise before them
             if (apId == 0L && page > 0L) {
-                filteredList.addAll(list)
                 filteredList.addAll(currentUiModel.newsList)
+                filteredList.addAll(list)
             } else {
-                filteredList.addAll(currentUiModel.newsList)
                 filteredList.addAll(list)
+                filteredList.addAll(currentUiModel.newsList)
             }
 
             val success = NetworkResult.Success.NewsListSuccess(
@@ -84,7 +84,7 @@ internal class NewsFeedViewModel(
         }
     }
 
-    private fun getCurrentNews(): NewsListUiModel {
+    fun getCurrentNews(): NewsListUiModel {
         // The value read here is the last one applied. A postValue still pending from a background
         // thread is not seen yet.
         return when (val currentState = this.state.value) {

@@ -2,20 +2,20 @@ package app.di.providers.listener;
 
 import news.usecase.NewsListUseCase;
 
-import i.a.a;
+import javax.inject.Provider;
 
-import j.a.v;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a fresh NewsFeedViewModel on every get() call.
  */
-public final class NewsFeedViewModelFactory implements a {
-  public final a<NewsListUseCase> repositoryProvider;
+public final class NewsFeedViewModelFactory implements Provider {
+  public final Provider<NewsListUseCase> repositoryProvider;
 
-  public final a<v> scopeProvider;
+  public final Provider<CoroutineDispatcher> scopeProvider;
 
-  public NewsFeedViewModelFactory(a<NewsListUseCase> repositoryProvider,
-      a<v> scopeProvider) {
+  public NewsFeedViewModelFactory(Provider<NewsListUseCase> repositoryProvider,
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.repositoryProvider = repositoryProvider;
     this.scopeProvider = scopeProvider;
   }

@@ -16,7 +16,7 @@ import id.cylavo.xhomelite.R
  */
 internal class NewsFooterAdapter(
     var sate: NetworkResult,
-    private val onFooterClicked: (NetworkResult) -> Unit
+    @JvmField val onFooterClicked: (NetworkResult) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     internal class NewsFooterViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -44,8 +44,8 @@ internal class NewsFooterAdapter(
             ur.Q0(holder.loadMoreButton, true)
         }
 
-        // The click reads sate as it is at click time, not as it was at bind time.
-        holder.loadMoreButton.setOnClickListener { onFooterClicked(sate) }
+        // Every click hands on Idle, whichever state the row was bound with.
+        holder.loadMoreButton.setOnClickListener(ClickListenerFactory(this))
     }
 
     override fun getItemCount(): Int {

@@ -11,15 +11,15 @@ internal class RefreshNewsLambda(
 ) {
     suspend operator fun invoke() {
 
-        val response = viewModel.repository.fetchNewsList(apId = apId, page = 0)
+        val response = viewModel.repository.fetchNewsList(start = apId, end = 0)
         if (response is Result.Success) {
-            // With page 0, apId 0 replaces the list and any other apId appends after it.
-            viewModel.updateNewsList(apId = apId, page = 0, list = response.data.data)
+            // With page 0, apId 0 replaces the list and any other apId puts the news before it.
+            viewModel.updateNewsList(apId = apId, page = 0, list = response.data.content)
         } else if (response is Result.Failure) {
             val error = NetworkResult.Error(
                 throwable = response.throwable,
                 responseCode = response.responseCode,
-                message = response.message
+                error = response.message
             )
 
             // On failure the error becomes apState, the previous apState moves to oldestState, and

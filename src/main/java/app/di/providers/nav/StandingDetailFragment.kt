@@ -6,16 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import app.main.ui.binding.FragmentStandingDetailJsoupBinding
+import app.ui.binding.ActivityBinding
 import g.e.b.b.e.a.ur
 import id.cylavo.xhomelite.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import m.b.b.d_2
+import org.jsoup.Jsoup
 
 class StandingDetailFragment : Fragment() {
-    private lateinit var binding: FragmentStandingDetailJsoupBinding
+    private lateinit var binding: ActivityBinding
     private lateinit var url: String
 
     /**
@@ -31,22 +31,18 @@ class StandingDetailFragment : Fragment() {
             val UA = "Opera/12.02 (Android 4.1; Linux; Opera Mobi/ADR-1111101157; U; en-US) Presto/2.9.201 Version/12.02"
             val REF = "https://sport.detik.com/"
 
-            val dc = ur.m(url) as d_2
+            val dc = Jsoup.connect(url)
 
             // request setup: flags, user agent, referrer and a 10 s timeout
-            dc.a_4.k = true
-            ur.y0(UA, "User agent must not be null")
-            dc.a_4.e("User-Agent", UA)
-            ur.y0(REF, "Referrer must not be null")
-            dc.a_4.e("Referer", REF)
-            ur.m0(true, "Timeout milliseconds must be 0 (infinite) or greater")
-            dc.a_4.f = 10000
-            dc.a_4.h = true
-            val response = d_2.d_3.i(dc.a_4, null)
-            dc.b_3 = response
+            dc.ignoreHttpErrors(true)
+                .userAgent(UA)
+                .referrer(REF)
+                .timeout(10000)
+                .followRedirects(true)
+            val response = dc.execute()
 
 
-                val doc = response.j()
+                val doc = response.parse()
 
                 val idsRemove = ArrayList<String>()
                 val tagRemove = ArrayList<String>()
@@ -115,7 +111,7 @@ class StandingDetailFragment : Fragment() {
                 // skipped and the other entries still run.
                 for(s in tagLinkRemove){
                     try{
-                        doc.a0("link[href\$=${s}]").c()
+                        doc.select("link[href\$=${s}]").remove()
                     }catch (e: Exception){
 
                     }
@@ -123,7 +119,7 @@ class StandingDetailFragment : Fragment() {
 
                 for(s in tagMetaRemove){
                     try{
-                        doc.a0("meta[name\$=${s}]").c()
+                        doc.select("meta[name\$=${s}]").remove()
                     }catch (e: Exception){
 
                     }
@@ -137,8 +133,8 @@ class StandingDetailFragment : Fragment() {
                 // that entry.
                 for(s in tagIdRemove2){
                     try{
-                        val l_ = doc.T(s)!!
-                        l_.D()
+                        val l_ = doc.getElementById(s)!!
+                        l_.remove()
                     }catch (e: Exception){
 
                     }
@@ -155,14 +151,14 @@ class StandingDetailFragment : Fragment() {
                             ".klasemen-table .match-detail .carousell ul li .d-f .team .home img, .klasemen-table .match-detail .carousell ul li .d-f .team .away img {display: none;}\n" +
                             ".ucl-knock__team--home a img, .ucl-knock__team--away a img {display: none;}\n" +
                             "</style>"
-                    doc.f0().I(injectedCss)
+                    doc.head().append(injectedCss)
                 }catch (e: Exception){
 
                 }
 
                 // Reached only when every step before it succeeded. Otherwise html keeps its
                 // default text.
-                html = doc.v()
+                html = doc.outerHtml()
 
 
 
@@ -174,8 +170,8 @@ class StandingDetailFragment : Fragment() {
 
     }
 
-    override fun J(savedInstanceState: Bundle?) {
-        super.J(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         arguments?.let {
             // A missing key gives an empty url. With no arguments, url stays unset, and reading it
             // in loadHtml throws and is caught there.
@@ -190,24 +186,24 @@ class StandingDetailFragment : Fragment() {
     ): View? {
         // Inflate the layout for this fragment
         val view = inflater.inflate(R.layout.fragment_standing_detail_jsoup, container, false)
-        binding = FragmentStandingDetailJsoupBinding.bind(view)
-        return binding.root
+        binding = ActivityBinding.bind(view)
+        return binding.rootView
 
 
     }
-    override fun P() {
-        super.P()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val activity = (activity as AppCompatActivity)
-        activity.setSupportActionBar(binding.toolbar)
+        activity.setSupportActionBar(binding.container)
         activity.supportActionBar?.let {
-            it.o("Standing Table")
-            it.m(true)
+            it.title = "Standing Table"
+            it.setDisplayHomeAsUpEnabled(true)
         }
-        binding.toolbar.setNavigationOnClickListener(NavClickListener(this))
-        w0(true)
-        val webView = binding.webContent
+        binding.container.setNavigationOnClickListener(NavClickListener(this))
+        setHasOptionsMenu(true)
+        val webView = binding.webView
         with(webView){
             ur.R0(webView)
         }
@@ -217,10 +213,10 @@ class StandingDetailFragment : Fragment() {
         runBlocking {
             val html = loadHtml()
             // JavaScript is enabled before loading so that any scripts left in the page can run.
-            binding.webContent.settings.javaScriptEnabled = true
+            binding.webView.settings.javaScriptEnabled = true
             // Relative links in the HTML resolve against this base URL, which matches the referrer
             // sent with the request.
-            binding.webContent.loadDataWithBaseURL("https://sport.detik.com/", html, "text/html", "utf-8", "")
+            binding.webView.loadDataWithBaseURL("https://sport.detik.com/", html, "text/html", "utf-8", "")
 
         }
     }

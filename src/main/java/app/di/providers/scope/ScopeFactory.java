@@ -2,19 +2,19 @@ package app.di.providers.scope;
 
 import news.usecase.NewsListUseCase;
 
-import i.a.a;
+import javax.inject.Provider;
 
-import j.a.v;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a fresh TvScheduleViewModel on every get() call, despite the class name.
  */
-public final class ScopeFactory implements a {
-    public final a<NewsListUseCase> repositoryProvider;
+public final class ScopeFactory implements Provider {
+    public final Provider<NewsListUseCase> repositoryProvider;
 
-    public final a<v> scopeProvider;
+    public final Provider<CoroutineDispatcher> scopeProvider;
 
-    public ScopeFactory(a<NewsListUseCase> repositoryProvider, a<v> scopeProvider) {
+    public ScopeFactory(Provider<NewsListUseCase> repositoryProvider, Provider<CoroutineDispatcher> scopeProvider) {
         this.repositoryProvider = repositoryProvider;
         this.scopeProvider = scopeProvider;
     }

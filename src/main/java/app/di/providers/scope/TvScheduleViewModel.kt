@@ -4,20 +4,20 @@ import androidx.lifecycle.ViewModel
 import app.network.Result
 import app.ui.model.TvScheduleListUiModel
 import app.ui.model.result.NetworkResult
-import lifecycle.viewmodel.o
+import androidx.lifecycle.MutableLiveData
 import id.cylavo.network.dto.TvScheduleListDto
 import kotlinx.coroutines.CoroutineDispatcher
 import news.usecase.NewsListUseCase
 
 class TvScheduleViewModel(
     private val repository: NewsListUseCase,
-    private val dispatcherIO: CoroutineDispatcher
+    val dispatcherIO: CoroutineDispatcher
 ) : ViewModel() {
 
-    val state = o<NetworkResult>()
+    val state = MutableLiveData<NetworkResult>()
 
     init {
-        state.i(NetworkResult.Loading)
+        state.value = NetworkResult.Loading
     }
 
     suspend fun loadSchedules() {
@@ -28,13 +28,13 @@ class TvScheduleViewModel(
                 val sort = data.sortedWith(compareBy {
                     it.schedule
                 })
-                state.j(NetworkResult.Success.TvScheduleSuccess(TvScheduleListUiModel(sort)))
+                state.postValue(NetworkResult.Success.TvScheduleSuccess(TvScheduleListUiModel(sort.toMutableList())))
             }
             is Result.Failure -> {
-                state.j(NetworkResult.Error(
+                state.postValue(NetworkResult.Error(
                     throwable = fetchTvSchedule.throwable,
                     responseCode = fetchTvSchedule.responseCode,
-                    message = fetchTvSchedule.message
+                    error = fetchTvSchedule.message
                 ))
             }
         }

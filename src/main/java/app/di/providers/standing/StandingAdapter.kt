@@ -9,12 +9,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import g.c.a.g_2
-import g.c.a.h_2
-import g.c.a.l.m_2
-import g.c.a.l.u.k_2
-import g.c.a.l.w.c.i_2
-import g.c.a.l.w.c.x
+import androidx.appcompat.content.res.AppCompatResources
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import id.cylavo.ui.R.color
 import id.cylavo.ui.R.drawable
 import id.cylavo.xhomelite.R
@@ -28,7 +28,7 @@ import util.labeled.LabeledValue
  */
 class StandingAdapter(
     val dataSet: List<StandingUiModel>,
-    val onItemClicked : (StandingUiModel) -> Unit
+    @JvmField val onItemClicked : (StandingUiModel) -> Unit
 ) : RecyclerView.Adapter<StandingAdapter.StandingViewHolder>() {
 
     /**
@@ -56,10 +56,10 @@ class StandingAdapter(
 
         // A null or empty link shows the placeholder directly and starts no network load.
         if (link.isNullOrEmpty()) {
-            val placeholder = f.b.b.a.a.b(imageView.context, error)
-            g.c.a.b.d(imageView.context).l(placeholder).B(imageView)
+            val placeholder = AppCompatResources.getDrawable(imageView.context, error)
+            Glide.with(imageView.context).load(placeholder).into(imageView)
         } else {
-            val requestManager: h_2 = g.c.a.b.d(imageView.context)
+            val requestManager: RequestManager = Glide.with(imageView.context)
             // rebuild the url without its original query
             val uri = Uri.parse(link)
             val builder = Uri.Builder()
@@ -74,13 +74,13 @@ class StandingAdapter(
             // auto=compress is added to every remote image url.
             builder.appendQueryParameter("auto", "compress")
             val url1 = builder.toString()
-            val request = g_2(requestManager.c, requestManager, Drawable::class.java, requestManager.n)
-                .C(url1)
-                .f(k_2.c_3)
+            val request = requestManager.asDrawable()
+                .load(url1)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
 
-            request.l(f.b.b.a.a.b(imageView.context, error))
-            request.g(f.b.b.a.a.b(imageView.context, error))
-            request.r(m_2(i_2(), x(15)), true).B(imageView)
+            request.placeholder(AppCompatResources.getDrawable(imageView.context, error))
+            request.error(AppCompatResources.getDrawable(imageView.context, error))
+            request.transform(CenterCrop(), RoundedCorners(15)).into(imageView)
         }
 
         // A new listener is made on every bind, so a recycled view always reports the item it was

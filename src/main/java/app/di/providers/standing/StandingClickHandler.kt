@@ -1,7 +1,7 @@
 package app.di.providers.standing
 
 import android.content.Intent
-import g.e.b.b.e.a.ur
+import common.ui.util.ViewUtils
 import id.cylavo.xhomelite.model.StandingUiModel
 import id.cylavo.xhomelite.presentasion.homelite.page.standing.StandingFragment
 
@@ -16,9 +16,9 @@ class StandingClickHandler(
      * ur.r0 may return null; the extras are set only when it does not.
      */
     override fun invoke(item: StandingUiModel) {
-        val intent: Intent? = ur.r0(
+        val intent: Intent? = ViewUtils.createIntent(
             "id.cylavo.xhomelite.presentasion.standingdetail.StandingDetailActivity",
-            fragment.navigation.context
+            fragment.component.context
         )
         if (intent != null) {
             intent.putExtra("StandingDetail.url", item.link)
@@ -26,6 +26,6 @@ class StandingClickHandler(
         if (intent != null) {
             intent.putExtra("StandingDetail.title", item.name)
         }
-        fragment.A0(intent)
+        fragment.startActivity(intent)
     }
 }

@@ -1,19 +1,20 @@
 package app.di.providers.standing
 
 import app.ui.model.result.NetworkResult
-import lifecycle.viewmodel.o
-import lifecycle.viewmodel.v
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineDispatcher
 import news.usecase.NewsListUseCase
 
 class StandingsViewModel(
     repository: NewsListUseCase,
-    val dispatcherIO: j.a.v,
-) :v() {
+    val dispatcherIO: CoroutineDispatcher,
+) :ViewModel() {
 
-    val _standingsState = o<NetworkResult>()
+    val _standingsState = MutableLiveData<NetworkResult>()
 
     init {
         // Observers see Loading until StandingsLoader posts a result.
-        _standingsState.i(NetworkResult.Loading)
+        _standingsState.value = NetworkResult.Loading
     }
 }

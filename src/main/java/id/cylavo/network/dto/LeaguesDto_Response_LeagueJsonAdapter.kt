@@ -84,7 +84,7 @@ class LeaguesDto_Response_LeagueJsonAdapter(moshi: Moshi) : JsonAdapter<LeaguesD
     override fun toJson(writer: JsonWriter, value: League?) {
         // A null value is rejected. To write nullable values, wrap this adapter with nullSafe().
         val league: League =
-            Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+            Objects.requireNonNull<League>(value, "value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("id")
         this.idAdapter.toJson(writer, league.id)

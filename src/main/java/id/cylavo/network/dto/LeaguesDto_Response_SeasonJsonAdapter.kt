@@ -108,7 +108,7 @@ class LeaguesDto_Response_SeasonJsonAdapter(moshi: Moshi) : JsonAdapter<LeaguesD
     override fun toJson(writer: JsonWriter, value: Season?) {
         // Only non-null values can be written; wrap with nullSafe() to allow null.
         val season: Season =
-            Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+            Objects.requireNonNull<Season>(value, "value_ was null! Wrap in .nullSafe() to write nullable values.")
         // Keys are written in the same order as options, using their JSON names.
         writer.beginObject()
         writer.name("coverage")

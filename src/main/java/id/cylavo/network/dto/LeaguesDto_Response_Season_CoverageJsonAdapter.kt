@@ -155,7 +155,7 @@ class LeaguesDto_Response_Season_CoverageJsonAdapter(moshi: Moshi) : JsonAdapter
 
     override fun toJson(writer: JsonWriter, value: Coverage?) {
         val coverage: Coverage =
-            Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+            Objects.requireNonNull<Coverage>(value, "value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("fixtures")
         this.fixturesAdapter.toJson(writer, coverage.fixtures)

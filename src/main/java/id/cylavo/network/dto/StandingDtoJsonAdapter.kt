@@ -6,14 +6,14 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import g.e.b.b.e.a.ur
+import com.squareup.moshi.Types
 
 import java.lang.reflect.Constructor
 
 public class StandingDtoJsonAdapter(moshi: Moshi) : JsonAdapter<StandingDto>() {
   private val options: JsonReader.Options = JsonReader.Options.of("errors", "get", "paging", "parameters", "response", "results")
 
-  private val errorsAdapter: JsonAdapter<List<Any>> = moshi.adapter(ur.t0(List::class.java, Any::class.java), emptySet(), "errors")
+  private val errorsAdapter: JsonAdapter<List<Any>> = moshi.adapter(Types.newParameterizedType(List::class.java, Any::class.java), emptySet(), "errors")
 
   private val getAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "get")
 
@@ -21,7 +21,7 @@ public class StandingDtoJsonAdapter(moshi: Moshi) : JsonAdapter<StandingDto>() {
 
   private val parametersAdapter: JsonAdapter<StandingDto.Parameters> = moshi.adapter(StandingDto.Parameters::class.java, emptySet(), "parameters")
 
-  private val responseAdapter: JsonAdapter<List<StandingDto.Response>> = moshi.adapter(ur.t0(List::class.java, 				StandingDto.Response::class.java), emptySet(), "response")
+  private val responseAdapter: JsonAdapter<List<StandingDto.Response>> = moshi.adapter(Types.newParameterizedType(List::class.java, 				StandingDto.Response::class.java), emptySet(), "response")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "results")
 

@@ -1,74 +1,74 @@
 package id.cylavo.network.dto
 
-import g.f.a.d0
-import g.f.a.g0.b
-import g.f.a.r
-import g.f.a.u
-import g.f.a.z
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class StandingJsonDto_DataJsonAdapter(moshi: d0) : r<StandingJsonDto.Data>() {
+class StandingJsonDto_DataJsonAdapter(moshi: Moshi) : JsonAdapter<StandingJsonDto.Data>() {
     /**
      * Positions here match branches 0 to 3 in the read loop, so reordering this list means
      * renumbering those branches.
      */
-    val options = u.a.a("api", "id", "json", "lastUpdatedAt")
+    val options = JsonReader.Options.of("api", "id", "json", "lastUpdatedAt")
 
     /**
      * One adapter serves all four fields because each is a non-null String.
      */
-    val stringAdapter: r<String> = moshi.d(String::class.java, emptySet(), "api")
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "api")
 
     /**
      * Keys may arrive in any order, and a repeated key overwrites the earlier value. A null value
      * throws at its branch, and a missing field throws only after the loop.
      */
-    override fun a(reader: u): StandingJsonDto.Data {
+    override fun fromJson(reader: JsonReader): StandingJsonDto.Data {
         var api: String? = null
         var id: String? = null
         var json: String? = null
         var lastUpdatedAt: String? = null
-        reader.e()
-        while (reader.Q()) {
-            when (reader.x0(options)) {
-                0 -> api = stringAdapter.a(reader) ?: throw b.o("api", "api", reader)
-                1 -> id = stringAdapter.a(reader) ?: throw b.o("id", "id", reader)
-                2 -> json = stringAdapter.a(reader) ?: throw b.o("json", "json", reader)
-                3 -> lastUpdatedAt = stringAdapter.a(reader) ?: throw b.o("lastUpdatedAt", "lastUpdatedAt",
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> api = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("api", "api", reader)
+                1 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                2 -> json = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("json", "json", reader)
+                3 -> lastUpdatedAt = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastUpdatedAt", "lastUpdatedAt",
                         reader)
                 -1 -> {
                     // Unknown name: skip it together with its value
-                    reader.z0()
-                    reader.A0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.z()
+        reader.endObject()
         return StandingJsonDto.Data(
-                api = api ?: throw b.h("api", "api", reader),
-                id = id ?: throw b.h("id", "id", reader),
-                json = json ?: throw b.h("json", "json", reader),
-                lastUpdatedAt = lastUpdatedAt ?: throw b.h("lastUpdatedAt", "lastUpdatedAt", reader)
+                api = api ?: throw Util.missingProperty("api", "api", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                json = json ?: throw Util.missingProperty("json", "json", reader),
+                lastUpdatedAt = lastUpdatedAt ?: throw Util.missingProperty("lastUpdatedAt", "lastUpdatedAt", reader)
         )
     }
 
     /**
      * Null input throws rather than writing null, and the output key order is fixed.
      */
-    override fun e(writer: z, value: StandingJsonDto.Data?) {
+    override fun toJson(writer: JsonWriter, value: StandingJsonDto.Data?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.e()
-        writer.a0("api")
-        stringAdapter.e(writer, value.api)
-        writer.a0("id")
-        stringAdapter.e(writer, value.id)
-        writer.a0("json")
-        stringAdapter.e(writer, value.json)
-        writer.a0("lastUpdatedAt")
-        stringAdapter.e(writer, value.lastUpdatedAt)
-        writer.N()
+        writer.beginObject()
+        writer.name("api")
+        stringAdapter.toJson(writer, value.api)
+        writer.name("id")
+        stringAdapter.toJson(writer, value.id)
+        writer.name("json")
+        stringAdapter.toJson(writer, value.json)
+        writer.name("lastUpdatedAt")
+        stringAdapter.toJson(writer, value.lastUpdatedAt)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(StandingJsonDto.Data)"

@@ -1,27 +1,27 @@
 package id.cylavo.network.dto
 
-import g.f.a.q
-import g.f.a.s
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is non-null, so its adapter rejects a null or absent value for any of them.
  */
-@s(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class StandingListHeaderDto(
-    @q(name = "code")
+    @Json(name = "code")
     val code: Int,
-    @q(name = "data")
+    @Json(name = "data")
     val data: List<Data>,
-    @q(name = "message")
+    @Json(name = "message")
     val message: String
 ){
-    @s(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Data(
-        @q(name = "country")
+        @Json(name = "country")
         val country: String,
-        @q(name = "id")
+        @Json(name = "id")
         val id: String,
-        @q(name = "name")
+        @Json(name = "name")
         val name: String
     )
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import f.i.b.a
+import androidx.core.content.ContextCompat
 import g.e.b.b.e.a.ur
 import id.cylavo.ui.R
 
@@ -28,7 +28,7 @@ constructor(
         mTitleView = view.findViewById(R.id.txtTitle)
       }
 
-    setBackgroundColor(a.b(getContext(), R.color.backgroundCard))
+    setBackgroundColor(ContextCompat.getColor(getContext(), R.color.backgroundCard))
     setNavigationIcon(R.drawable.ic_arrow_back_24dp)
     setContentInsetsRelative(ur.K(0), ur.K(0))
     // Zeroing the insets beside the navigation icon and the actions keeps the inflated title from

@@ -41,6 +41,7 @@ class StateView(context: Context, attrs: AttributeSet?) :
   }
 
   // Called when full view button retry is pressed
+  @JvmField
   var onRetryCallback: (() -> Unit) = {}
   /**
    * Created lazily on the first findCachedView call.

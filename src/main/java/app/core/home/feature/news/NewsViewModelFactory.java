@@ -1,22 +1,23 @@
 package app.core.home.feature.news;
 
+import app.di.providers.NewsViewModel;
 import news.usecase.NewsListUseCase;
 
-import i.a.a;
+import javax.inject.Provider;
 
-import j.a.v;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a fresh NewsViewModel on every get() call, with nothing cached between calls.
  */
-public final class NewsViewModelFactory implements a {
-    public final a<String> stringProvider;
+public final class NewsViewModelFactory implements Provider {
+    public final Provider<String> stringProvider;
 
-    public final a<NewsListUseCase> repositoryProvider;
+    public final Provider<NewsListUseCase> repositoryProvider;
 
-    public final a<v> scopeProvider;
+    public final Provider<CoroutineDispatcher> scopeProvider;
 
-    public NewsViewModelFactory(a<String> stringProvider, a<NewsListUseCase> repositoryProvider, a<v> scopeProvider) {
+    public NewsViewModelFactory(Provider<String> stringProvider, Provider<NewsListUseCase> repositoryProvider, Provider<CoroutineDispatcher> scopeProvider) {
         this.stringProvider = stringProvider;
         this.repositoryProvider = repositoryProvider;
         this.scopeProvider = scopeProvider;

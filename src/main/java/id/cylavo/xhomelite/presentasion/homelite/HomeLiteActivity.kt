@@ -15,7 +15,7 @@ import app.di.modules.RepositoryModule
 import app.di.modules.ScopeModule
 import app.di.modules.StringModule
 import app.di.providers.NewsViewModel
-import app.core.home.presentation.viewmodel.NewsViewModelFactory
+import app.core.home.feature.news.NewsViewModelFactory
 import com.google.android.gms.ads.AdView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -28,6 +28,7 @@ import id.cylavo.xhomelite.presentasion.homelite.page.livescore.LiveScoreFragmen
 import id.cylavo.xhomelite.presentasion.homelite.page.standing.StandingFragment
 import id.cylavo.xhomelite.presentasion.homelite.page.tvschedule.TvScheduleFragment
 import java.util.Objects
+import javax.inject.Provider
 
 class HomeLiteActivity : AppCompatActivity() {
 
@@ -104,12 +105,12 @@ class HomeLiteActivity : AppCompatActivity() {
     // Builds the view model provider map from the core component and injects the factory
     val coreComponent = ur.n(this)
     val newsViewModelFactory = NewsViewModelFactory(
+        StringModule(coreComponent),
         RepositoryModule(coreComponent),
-        ScopeModule(coreComponent),
-        StringModule(coreComponent)
+        ScopeModule(coreComponent)
     )
     val viewModelProviders = MapProviderFactory.builder<Class<out ViewModel>, ViewModel>(1)
-        .put(NewsViewModel::class.java, newsViewModelFactory)
+        .put(NewsViewModel::class.java, newsViewModelFactory as Provider<ViewModel>)
         .build()
     // The DoubleCheck provider creates the factory once on the first get() and returns that same
     // instance afterwards.
@@ -117,7 +118,7 @@ class HomeLiteActivity : AppCompatActivity() {
     // Fails fast with a NullPointerException if the core component returns null for this
     // dependency.
     Objects.requireNonNull(
-        coreComponent.provideDependency(),
+        coreComponent.getConfig(),
         "Cannot return null from a non-@Nullable component method"
     )
     // The viewModels delegate reads this lateinit factory only on first access. It must therefore

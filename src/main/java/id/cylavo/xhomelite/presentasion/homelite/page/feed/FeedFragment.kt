@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,20 +15,30 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.squareup.moshi.Moshi
+import common.ui.util.ViewUtils
+import dagger.internal.DoubleCheck
+import dagger.internal.MapProviderFactory
 import g.e.b.b.e.a.ur
-import h.b.b
-import h.b.d
-import id.cylavo.core.viewmodel.ViewModelFactoryProvider
 import app.context.ContextHolder
+import app.di.providers.component.RepositoryProvider
+import app.di.providers.component.ScopeProvider
+import app.di.providers.listener.LoadMoreNewsLambda
+import app.di.providers.listener.NewsFeedViewModel
+import app.di.providers.listener.NewsFeedViewModelFactory
+import app.di.providers.listener.NewsFooterAdapter
+import app.di.providers.listener.NewsListAdapter
+import app.di.providers.listener.RefreshNewsLambda
+import app.di.viewmodel.ViewModelMapFactory
+import app.ui.model.NewsListUiModel
+import app.ui.model.result.NetworkResult
 import id.cylavo.network.dto.NewsListResponseDto
 import id.cylavo.ui.view.StateView
 import id.cylavo.xhomelite.R
-import id.cylavo.xhomelite.di.CoroutineContextProvider
-import id.cylavo.xhomelite.di.NewsRepositoryProvider
-import id.cylavo.xhomelite.model.NewsState
-import id.cylavo.xhomelite.model.state.StateXhome
 import id.cylavo.xhomelite.model.ui.NewsFeedAds
 import java.util.Objects
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class FeedFragment : Fragment(R.layout.fragment_feed) {
 
@@ -41,7 +52,7 @@ class FeedFragment : Fragment(R.layout.fragment_feed) {
 
     private lateinit var newsAdapter : NewsListAdapter
 
-    private val footerAdapter = NewsFooterAdapter(StateXhome.Idle, ::onFooterClicked)
+    private val footerAdapter = NewsFooterAdapter(NetworkResult.Idle, ::onFooterClicked)
 
     companion object {
         const val defaultPosition = 0
@@ -54,15 +65,16 @@ class FeedFragment : Fragment(R.layout.fragment_feed) {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val coreComponent = ur.o(this)
-        val repositoryProvider = NewsRepositoryProvider(coreComponent)
-        val contextProvider = CoroutineContextProvider(coreComponent)
-        val viewModelProvider = NewsFeedViewModelProvider(repositoryProvider, contextProvider)
-        val mapBuilder = d.a(1)
-        mapBuilder.a.put(NewsFeedViewModel::class.java, viewModelProvider)
-        val viewModelMap = mapBuilder.a()
-        val factoryProvider = b.a(ViewModelFactoryProvider(viewModelMap))
+        val repositoryProvider = RepositoryProvider(coreComponent)
+        val contextProvider = ScopeProvider(coreComponent)
+        val viewModelProvider = NewsFeedViewModelFactory(repositoryProvider, contextProvider)
+        val mapBuilder = MapProviderFactory.builder<Class<out ViewModel>, ViewModel>(1)
+        @Suppress("UNCHECKED_CAST")
+        mapBuilder.put(NewsFeedViewModel::class.java, viewModelProvider as Provider<ViewModel>)
+        val viewModelMap = mapBuilder.build()
+        val factoryProvider = DoubleCheck.provider(ViewModelMapFactory(viewModelMap))
         // A null navigation throws NullPointerException here, so onItemNewsClicked can rely on it.
-        navigation = Objects.requireNonNull(coreComponent.navigation(), "Cannot return null from a non-@Nullable component method")
+        navigation = Objects.requireNonNull(coreComponent.getConfig(), "Cannot return null from a non-@Nullable component method")
         // This must be set here, before onViewCreated first reads viewModel, because the
         // viewModels lambda reads this field.
         viewModelFactory = factoryProvider.get() as ViewModelProvider.Factory
@@ -87,16 +99,16 @@ class FeedFragment : Fragment(R.layout.fragment_feed) {
 
         requireView().findViewById<SwipeRefreshLayout>(R.id.SwipeRefreshFeed).setOnRefreshListener {
             // Refresh from the newest loaded news
-            val currentState = viewModel.currentNewsState()
+            val currentState = viewModel.getCurrentNews()
             // Index 0 is taken as the newest item, so a refresh asks for news after it; with no
             // news loaded it starts from 0.
-            val newestTimestamp = if (currentState.newsList.isNotEmpty()) currentState.newsList[0].timestamp else 0L
+            val newestTimestamp = if (currentState.newsList.isNotEmpty()) currentState.newsList[0].created else 0L
             // The refresh state is set to Loading before the task is launched, while the footer
             // state and the loaded list are kept, so the feed stays on screen during the refresh.
-            viewModel.state.j(StateXhome.Success.NewsListSuccess(
-                NewsState(StateXhome.Loading, currentState.newestState, currentState.newsList)))
-            ur.n0(ur.a(viewModel.dispatcher), null, null,
-                RefreshNewsTask(viewModel, newestTimestamp, currentState, null), 3, null)
+            viewModel.state.postValue(NetworkResult.Success.NewsListSuccess(
+                NewsListUiModel(NetworkResult.Loading, currentState.oldestState, currentState.newsList)))
+            CoroutineScope(viewModel.dispatcherIO).launch {
+                RefreshNewsLambda(viewModel, newestTimestamp, currentState)() }
         }
         requireView().findViewById<StateView>(R.id.StateViewFeed).setOnButtonRetryFullCallback {
             viewModel.loadNews()
@@ -118,55 +130,56 @@ class FeedFragment : Fragment(R.layout.fragment_feed) {
     /**
      * Observer single source of truth from ViewModel
      */
-    private fun observeNewsList(newsState : StateXhome) {
+    private fun observeNewsList(newsState : NetworkResult) {
         // Both views are first reset with false; each branch then passes true only for the view it
         // shows.
         ur.Q0(requireView().findViewById<SwipeRefreshLayout>(R.id.SwipeRefreshFeed), false)
         ur.Q0(requireView().findViewById<StateView>(R.id.StateViewFeed), false)
         when (newsState) {
-            is StateXhome.Idle,
-            is StateXhome.Loading -> {
+            is NetworkResult.Idle,
+            is NetworkResult.Loading -> {
                 ur.Q0(requireView().findViewById<StateView>(R.id.StateViewFeed), true)
                 requireView().findViewById<StateView>(R.id.StateViewFeed).setType(StateView.ViewState.LOADING_FULL)
             }
-            is StateXhome.Error -> {
+            is NetworkResult.Error -> {
                 ur.Q0(requireView().findViewById<StateView>(R.id.StateViewFeed), true)
                 requireView().findViewById<StateView>(R.id.StateViewFeed).setType(StateView.ViewState.ERROR_FULL)
             }
-            is StateXhome.Success.NewsListSuccess -> {
+            is NetworkResult.Success.NewsListSuccess -> {
                 // The adapter holds this same list instance, so it is cleared and refilled in
                 // place rather than replaced.
                 newsList.clear()
                 newsList.addAll(newsState.newsState.newsList)
                 newsAdapter.notifyDataSetChanged()
-                footerAdapter.newestState = newsState.newsState.newestState
+                footerAdapter.sate = newsState.newsState.oldestState
                 footerAdapter.notifyDataSetChanged()
                 requireView().findViewById<SwipeRefreshLayout>(R.id.SwipeRefreshFeed).run {
                     isRefreshing = false
                     ur.Q0(this, true)
                 }
             }
+            else -> {}
         }
     }
 
     /**
      * Loads the next page of news, starting after the oldest loaded news
      */
-    private fun onFooterClicked(state : StateXhome) {
-        val currentState = viewModel.currentNewsState()
+    private fun onFooterClicked(state : NetworkResult) {
+        val currentState = viewModel.getCurrentNews()
         // The last item is taken as the oldest loaded news. With three items, the timestamp of
         // index 2 is used; an empty list starts from 0.
         val lastTimestamp = if (currentState.newsList.isNotEmpty()) {
-            currentState.newsList[currentState.newsList.size - 1].timestamp
+            currentState.newsList[currentState.newsList.size - 1].created
         } else {
             0L
         }
         // Only the footer state turns to Loading, so the refresh state and the shown list stay as
         // they were while the next page loads.
-        viewModel.state.j(StateXhome.Success.NewsListSuccess(
-            NewsState(currentState.refreshState, StateXhome.Loading, currentState.newsList)))
-        ur.n0(ur.a(viewModel.dispatcher), null, null,
-            LoadMoreNewsTask(viewModel, lastTimestamp, currentState, null), 3, null)
+        viewModel.state.postValue(NetworkResult.Success.NewsListSuccess(
+            NewsListUiModel(currentState.apState, NetworkResult.Loading, currentState.newsList)))
+        CoroutineScope(viewModel.dispatcherIO).launch {
+            LoadMoreNewsLambda(viewModel, lastTimestamp, currentState)() }
     }
 
     /**
@@ -174,7 +187,7 @@ class FeedFragment : Fragment(R.layout.fragment_feed) {
      */
     private fun onItemNewsClicked(news : NewsListResponseDto.NewsData) {
         // When no intent comes back, no activity is started.
-        val i : Intent? = ur.r0("id.cylavo.xhomelite.presentasion.newsdetail.NewsDetailActivity", navigation.context)
+        val i : Intent? = ViewUtils.createIntent("id.cylavo.xhomelite.presentasion.newsdetail.NewsDetailActivity", navigation.context)
         i?.apply {
             putExtra("NewsDetail.Title", news.title)
             putExtra("NewsDetail.Image", news.urlImage)

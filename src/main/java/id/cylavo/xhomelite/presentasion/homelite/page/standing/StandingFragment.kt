@@ -18,10 +18,15 @@ import id.cylavo.xhomelite.R
 import app.di.modules.DispatcherModule
 import app.di.modules.RepositoryFactoryModule
 import app.ui.model.StandingListUiModel
-import id.cylavo.xhomelite.model.state.StateXhome
+import app.di.providers.standing.StandingAdapter
+import app.di.providers.standing.StandingClickHandler
+import app.di.providers.standing.StandingFactory
+import app.di.providers.standing.StandingsLoader
+import app.di.providers.standing.StandingsViewModel
+import app.ui.model.result.NetworkResult
+import androidx.recyclerview.widget.RecyclerView
 import java.util.Objects
 import javax.inject.Provider
-import kotlinx.android.synthetic.main.fragment_standing.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -37,6 +42,8 @@ class StandingFragment : Fragment(R.layout.fragment_standing) {
      */
     private val viewModel: StandingsViewModel by viewModels { viewModelFactory }
     lateinit var component:ContextHolder
+    private val stateViewStanding: StateView get() = requireView().findViewById(R.id.stateViewStanding)
+    private val rvStanding: RecyclerView get() = requireView().findViewById(R.id.rvStanding)
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -66,15 +73,15 @@ class StandingFragment : Fragment(R.layout.fragment_standing) {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        ur.z0(this, viewModel.standingsState, ::observeStandingListState)
+        ur.z0(this, viewModel._standingsState, ::observeStandingListState)
         // Reset on every view creation, after the observer is registered and before the load
         // starts.
-        viewModel.standingsState.value=StateXhome.Idle
+        viewModel._standingsState.value=NetworkResult.Idle
         // A new load is launched on the view model's dispatcher each time the view is created.
-        CoroutineScope(viewModel.dispatcher).launch(block = StandingsLoader(viewModel))
+        CoroutineScope(viewModel.dispatcherIO).launch { StandingsLoader(viewModel).load() }
     }
 
-    private fun observeStandingListState(result: StateXhome) {
+    private fun observeStandingListState(result: NetworkResult) {
 
         // Called with false first; only the Idle, Loading and Error branches call it again with
         // true.
@@ -82,16 +89,16 @@ class StandingFragment : Fragment(R.layout.fragment_standing) {
 
 
         when (result) {
-            is StateXhome.Idle, is StateXhome.Loading -> {
+            is NetworkResult.Idle, is NetworkResult.Loading -> {
                 ur.Q0(stateViewStanding, true)
                 stateViewStanding.setType(StateView.ViewState.LOADING_FULL)
 
             }
-            is StateXhome.Error  -> {
+            is NetworkResult.Error  -> {
                 ur.Q0(stateViewStanding, true)
                 stateViewStanding.setType(StateView.ViewState.ERROR_FULL)
             }
-            is StateXhome.Success.StandingSuccess -> {
+            is NetworkResult.Success.StandingSuccess -> {
                 // Throws ClassCastException if a StandingSuccess carries any other model.
                 val std = result.value as StandingListUiModel
                 rvStanding.layoutManager = LinearLayoutManager(requireContext())
@@ -100,6 +107,7 @@ class StandingFragment : Fragment(R.layout.fragment_standing) {
                     StandingClickHandler(this)
                 )
             }
+            else -> {}
         }
     }
 

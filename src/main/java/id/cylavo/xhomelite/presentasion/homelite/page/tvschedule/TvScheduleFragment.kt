@@ -16,9 +16,12 @@ import id.cylavo.xhomelite.R
 import app.di.modules.DispatcherFactoryModule
 import app.di.modules.SessionFactoryModule
 import app.ui.model.TvScheduleListUiModel
-import id.cylavo.xhomelite.model.state.StateXhome
+import app.di.providers.scope.ScopeFactory
+import app.di.providers.scope.TvScheduleAdapter
+import app.di.providers.scope.TvScheduleViewModel
+import app.ui.model.result.NetworkResult
+import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Provider
-import kotlinx.android.synthetic.main.fragment_tvschedule.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -29,6 +32,8 @@ class TvScheduleFragment : Fragment(R.layout.fragment_tvschedule) {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val viewModel: TvScheduleViewModel by viewModels { viewModelFactory }
+    private val StateViewTvSchedule: StateView get() = requireView().findViewById(R.id.StateViewTvSchedule)
+    private val rvTvSchedule: RecyclerView get() = requireView().findViewById(R.id.rvTvSchedule)
 
 
     companion object {
@@ -66,25 +71,25 @@ class TvScheduleFragment : Fragment(R.layout.fragment_tvschedule) {
         // Registered and launched in onCreate, so recreating only the view does not restart the
         // load.
         ur.z0(this, viewModel.state, ::observeTvScheduleState)
-        viewModel.state.value=StateXhome.Idle
-        CoroutineScope(viewModel.dispatcher).launch(block = LoadSchedulesContinuation(viewModel))
+        viewModel.state.value=NetworkResult.Idle
+        CoroutineScope(viewModel.dispatcherIO).launch { viewModel.loadSchedules() }
 
     }
 
-    private fun observeTvScheduleState(result: StateXhome) {
+    private fun observeTvScheduleState(result: NetworkResult) {
         // Called with false first; only the Idle, Loading and Error branches call it again with
         // true.
         ur.Q0(StateViewTvSchedule, false)
         when (result) {
-            is StateXhome.Idle, is StateXhome.Loading -> {
+            is NetworkResult.Idle, is NetworkResult.Loading -> {
                 ur.Q0(StateViewTvSchedule, true)
                 StateViewTvSchedule.setType(StateView.ViewState.LOADING_FULL)
             }
-            is StateXhome.Error -> {
+            is NetworkResult.Error -> {
                 ur.Q0(StateViewTvSchedule, true)
                 StateViewTvSchedule.setType(StateView.ViewState.ERROR_FULL)
             }
-            is StateXhome.Success.TvScheduleSuccess -> {
+            is NetworkResult.Success.TvScheduleSuccess -> {
                 // Throws ClassCastException if a TvScheduleSuccess carries any other model.
                 val tsm = result.value as TvScheduleListUiModel
                 rvTvSchedule.layoutManager = LinearLayoutManager(requireContext())
@@ -92,6 +97,7 @@ class TvScheduleFragment : Fragment(R.layout.fragment_tvschedule) {
                     tsm.schedules
                 )
             }
+            else -> {}
         }
     }
 
