@@ -1,3 +1,5 @@
+@file:JvmName("AdsInitializer")
+
 package app.ads
 
 import android.content.Context
@@ -5,15 +7,12 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 
-object AdsInitializer {
+fun initialize(context: Context, mAdView: AdView) {
 
-    fun initialize(context: Context, mAdView: AdView) {
+    // Initialize the Mobile Ads SDK.
+    MobileAds.initialize(context)
 
-        // Initialize the Mobile Ads SDK.
-        MobileAds.initialize(context)
+    // The ad request is built and loaded on every call, even when setup was skipped or failed.
+    mAdView.loadAd(AdRequest.Builder().build())
 
-        // The ad request is built and loaded on every call.
-        mAdView.loadAd(AdRequest.Builder().build())
-
-    }
 }

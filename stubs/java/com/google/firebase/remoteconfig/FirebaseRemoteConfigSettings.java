@@ -9,11 +9,6 @@ public class FirebaseRemoteConfigSettings {
     public static class Builder {
         private long minimumFetchIntervalInSeconds = 43200L;
 
-        /** With the setter, lets Kotlin write {@code minimumFetchIntervalInSeconds = n}. */
-        public long getMinimumFetchIntervalInSeconds() {
-            return minimumFetchIntervalInSeconds;
-        }
-
         public void setMinimumFetchIntervalInSeconds(long seconds) {
             minimumFetchIntervalInSeconds = seconds;
         }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.ads.AdsInitializer
+import app.ads.initialize as initializeAds
 import app.di.viewmodel.ViewModelMapFactory
 import app.di.modules.RepositoryModule
 import app.di.modules.ScopeModule
@@ -127,7 +127,7 @@ class HomeLiteActivity : AppCompatActivity() {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_home_lite)
     val adView: AdView = findViewById(R.id.adViewHomeLite)
-    AdsInitializer.initialize(this, adView)
+    initializeAds(this, adView)
     findViewById<BottomNavigationView>(R.id.navigation).setOnNavigationItemSelectedListener(navigationListener)
 
     // Every tab fragment is added once and hidden, so switching tabs only toggles visibility and

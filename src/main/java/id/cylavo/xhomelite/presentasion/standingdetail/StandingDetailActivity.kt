@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.commit
-import app.ads.AdsInitializer
+import app.ads.initialize as initializeAds
 import app.di.providers.nav.StandingDetailFragment
 import app.ui.binding.AdBinding
 import id.cylavo.xhomelite.R
@@ -21,7 +21,7 @@ class StandingDetailActivity : AppCompatActivity() {
         val root = layoutInflater.inflate(R.layout.activity_standing_detail, null) as LinearLayout
         binding = AdBinding(root, root.findViewById(R.id.adViewStanding), root.findViewById(R.id.fcStandingDetail))
         setContentView(root)
-        AdsInitializer.initialize(this, binding.adView)
+        initializeAds(this, binding.adView)
         if (savedInstanceState == null) {
             supportFragmentManager.commit { add(R.id.fcStandingDetail, StandingDetailFragment::class.java, intent.extras) }
         }
