@@ -29,4 +29,16 @@ class HomeTest : AppTest() {
         waitUntil { home.currentFragment.tag == "2" }
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.contains("TabTvSchedule") })
     }
+
+    @Test
+    fun recreatedHomeKeepsOneFragmentPerTabAndItsShownTab() {
+        val controller = Robolectric.buildActivity(HomeLiteActivity::class.java).setup()
+        controller.get().findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.nav_standing
+        val home = controller.recreate().get()
+        val tabs = { home.supportFragmentManager.fragments.filter { it.view != null } }
+        assertEquals(listOf("1", "2", "3", "4"), tabs().map { it.tag!! }.sorted())
+        assertEquals("3", home.currentFragment.tag)
+        home.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.nav_feed
+        waitUntil { tabs().filter { !it.isHidden }.map { it.tag } == listOf("1") }
+    }
 }

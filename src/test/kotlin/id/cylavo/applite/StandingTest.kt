@@ -17,6 +17,7 @@ import app.di.providers.standing.StandingsLoader
 import app.di.providers.standing.StandingsViewModel
 import app.ui.model.result.NetworkResult
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import id.cylavo.ui.view.CylavoToolbar
 import id.cylavo.xhomelite.R
 import id.cylavo.xhomelite.model.StandingUiModel
 import id.cylavo.xhomelite.presentasion.homelite.HomeLiteActivity
@@ -77,9 +78,17 @@ class StandingTest : AppTest() {
         assertEquals(page(1), intent.getStringExtra("StandingDetail.url"))
         assertEquals("Liga Nusantara", intent.getStringExtra("StandingDetail.title"))
 
+        // A page that doesn't answer yet: the screen is up at once, its page still to come.
+        ServerSocket(0).use { silent ->
+            val waiting = Robolectric.buildActivity(StandingDetailActivity::class.java,
+                Intent(intent).putExtra("StandingDetail.url", "http://127.0.0.1:${silent.localPort}/")).setup().get()
+            assertEquals(null, shown(waiting))
+        }
+
         val detail = Robolectric.buildActivity(StandingDetailActivity::class.java, intent).setup().get()
         assertTrue(detail.supportFragmentManager.findFragmentById(R.id.fcStandingDetail) is StandingDetailFragment)
-        val shown = shadowOf(detail.findViewById<WebView>(R.id.webContent)).lastLoadDataWithBaseURL
+        waitUntil { shown(detail) != null }
+        val shown = shown(detail)
         assertTrue(server.lastUserAgent().startsWith("Opera/12.02 (Android 4.1; Linux; Opera Mobi"))
         assertEquals(shown.baseUrl, server.lastReferer())
         val doc = Jsoup.parse(shown.data)
@@ -95,13 +104,19 @@ class StandingTest : AppTest() {
         val closedPort = ServerSocket(0).use { it.localPort }
         val failing = Robolectric.buildActivity(StandingDetailActivity::class.java,
             Intent(intent).putExtra("StandingDetail.url", "http://127.0.0.1:$closedPort/pages/standing-1.html")).setup().get()
-        assertEquals("Parsing Error", shadowOf(failing.findViewById<WebView>(R.id.webContent)).lastLoadDataWithBaseURL.data)
+        waitUntil { shown(failing) != null }
+        assertEquals("Parsing Error", shown(failing).data)
 
         val toolbar = detail.findViewById<Toolbar>(R.id.ToolbarStandingDetail)
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }
             .first { it is ImageButton && it.drawable === toolbar.navigationIcon }.performClick()
         assertTrue(detail.isFinishing)
+
+        val titled = CylavoToolbar(detail, Robolectric.buildAttributeSet().addAttribute(R.attr.title, "Klasemen").build())
+        assertEquals("Klasemen", titled.mTitleView.text.toString())
     }
+
+    private fun shown(detail: StandingDetailActivity) = shadowOf(detail.findViewById<WebView>(R.id.webContent)).lastLoadDataWithBaseURL
 
     @Test
     fun standingsLoaderPostsOnlyAParsedList() {

@@ -6,11 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import app.ui.binding.ActivityBinding
 import g.e.b.b.e.a.ur
 import id.cylavo.xhomelite.R
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.jsoup.Jsoup
 
@@ -208,9 +209,8 @@ class StandingDetailFragment : Fragment() {
             ur.R0(webView)
         }
 
-        // runBlocking holds this call until loadHtml returns, so the page is filled only after the
-        // fetch ends or times out.
-        runBlocking {
+        // The fetch runs off the main thread; the page is filled once it ends or times out.
+        viewLifecycleOwner.lifecycleScope.launch {
             val html = loadHtml()
             // JavaScript is enabled before loading so that any scripts left in the page can run.
             binding.webView.settings.javaScriptEnabled = true

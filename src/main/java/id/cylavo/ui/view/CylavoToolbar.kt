@@ -26,6 +26,7 @@ constructor(
     LayoutInflater.from(context).inflate(R.layout.component_toolbar, this, true)
       .let { view ->
         mTitleView = view.findViewById(R.id.txtTitle)
+        setTitle(title)
       }
 
     setBackgroundColor(ContextCompat.getColor(getContext(), R.color.backgroundCard))
@@ -52,6 +53,9 @@ constructor(
   }
 
   override fun setTitle(title: CharSequence?) {
+    // The base constructor sets a title from XML before init has inflated mTitleView: the base
+    // title keeps it until init moves it over.
+    if (!::mTitleView.isInitialized) return super.setTitle(title)
     super.setTitle("")
     mTitleView.setText(title)
   }

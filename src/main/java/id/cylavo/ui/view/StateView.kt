@@ -61,6 +61,7 @@ class StateView(context: Context, attrs: AttributeSet?) :
       attrs, R.styleable.StateView, 0, 0
     ).apply {
       settingBackground(this)
+      recycle()
     }
   }
 

@@ -38,17 +38,19 @@ class HomeLiteActivity : AppCompatActivity() {
     viewModelFactory
   }
 
-  private val feedFragment: Fragment = FeedFragment()
-  private val tvScheduleFragment: Fragment = TvScheduleFragment()
-  private val standingFragment: Fragment = StandingFragment()
-  private val liveScoreFragment: Fragment = LiveScoreFragment()
+  // A recreated activity takes the tab fragments that its fragment manager restored.
+  private val feedFragment: Fragment by lazy { fragmentManager.findFragmentByTag("1") ?: FeedFragment() }
+  private val tvScheduleFragment: Fragment by lazy { fragmentManager.findFragmentByTag("2") ?: TvScheduleFragment() }
+  private val standingFragment: Fragment by lazy { fragmentManager.findFragmentByTag("3") ?: StandingFragment() }
+  private val liveScoreFragment: Fragment by lazy { fragmentManager.findFragmentByTag("4") ?: LiveScoreFragment() }
   private val fragmentManager: FragmentManager = supportFragmentManager
 
   /**
    * Tracks the visible tab so the next selection hides exactly that fragment. It starts as the
-   * feed, the only fragment added without being hidden.
+   * feed, the only fragment added without being hidden, or as the tab that a recreated activity
+   * restored shown.
    */
-  var currentFragment: Fragment = feedFragment
+  lateinit var currentFragment: Fragment
 
   /**
    * Returning true marks the item as selected. Returning false for an unknown id leaves the
@@ -130,21 +132,25 @@ class HomeLiteActivity : AppCompatActivity() {
     initializeAds(this, adView)
     findViewById<BottomNavigationView>(R.id.navigation).setOnNavigationItemSelectedListener(navigationListener)
 
+    currentFragment = listOf(feedFragment, tvScheduleFragment, standingFragment, liveScoreFragment).first { !it.isHidden }
+
     // Every tab fragment is added once and hidden, so switching tabs only toggles visibility and
     // keeps each fragment alive. The feed is added last and stays visible as the starting tab.
-    fragmentManager.commit {
-      add(R.id.main_container, liveScoreFragment, "4")
-      hide(liveScoreFragment)
+    if (savedInstanceState == null) {
+      fragmentManager.commit {
+        add(R.id.main_container, liveScoreFragment, "4")
+        hide(liveScoreFragment)
+      }
+      fragmentManager.commit {
+        add(R.id.main_container, standingFragment, "3")
+        hide(standingFragment)
+      }
+      fragmentManager.commit {
+        add(R.id.main_container, tvScheduleFragment, "2")
+        hide(tvScheduleFragment)
+      }
+      fragmentManager.commit { add(R.id.main_container, feedFragment, "1") }
     }
-    fragmentManager.commit {
-      add(R.id.main_container, standingFragment, "3")
-      hide(standingFragment)
-    }
-    fragmentManager.commit {
-      add(R.id.main_container, tvScheduleFragment, "2")
-      hide(tvScheduleFragment)
-    }
-    fragmentManager.commit { add(R.id.main_container, feedFragment, "1") }
     // The first access to viewModel creates it through viewModelFactory, and this call then starts
     // the initial load.
     viewModel.load()
