@@ -1,21 +1,21 @@
 package app.livescore.scraper
 
-import g.e.b.b.e.a.ur
+import common.util.AppUtils
 import org.jsoup.Jsoup
 
 /**
  * Loads the live football page and strips unwanted parts from it.
  * CAT1 ids of the elements to remove
- * CAT3 class names handed to ur.E0
- * ADD6 script paths handed to ur.G0
- * ADD7 frame urls handed to ur.F0
+ * CAT3 class names handed to AppUtils.removeByClassName
+ * ADD6 script paths handed to AppUtils.removeScriptsBySrc
+ * ADD7 frame urls handed to AppUtils.removeIframesBySrc
  * @return html string, or null when loading or cleaning fails
  */
 @Suppress("LocalVariableName")
 class LiveScorePageFetcher {
 
     /**
-     * Any failure anywhere in this method, from network to parsing to the ur helpers, gives null
+     * Any failure anywhere in this method, from network to parsing to the AppUtils helpers, gives null
      * instead of throwing.
      */
     suspend fun fetch(): String? {
@@ -76,11 +76,11 @@ class LiveScorePageFetcher {
             // A timeout or IO failure here goes to the outer catch, so fetch returns null.
             val doc = conn.execute().parse()
 
-            ur.Y(doc, "content-sticky-footer")
-            ur.Y(doc, "top-menu-holder")
-            ur.Y(doc, "horizontal-navigation-container")
-            ur.Y(doc, "footer-wrapper")
-            ur.X(doc, "BottomMenu_itemLink__8_jO5")
+            AppUtils.removeById(doc, "content-sticky-footer")
+            AppUtils.removeById(doc, "top-menu-holder")
+            AppUtils.removeById(doc, "horizontal-navigation-container")
+            AppUtils.removeById(doc, "footer-wrapper")
+            AppUtils.removeByClass(doc, "BottomMenu_itemLink__8_jO5")
 
             // If the style block cannot be appended, the page is still returned, just without
             // these overrides.
@@ -101,11 +101,11 @@ class LiveScorePageFetcher {
             }
 
             ADD6.forEach {
-                ur.G0(doc, it)
+                AppUtils.removeScriptsBySrc(doc, it)
             }
 
             ADD7.forEach {
-                ur.F0(doc, it)
+                AppUtils.removeIframesBySrc(doc, it)
             }
 
             // A missing id makes the !! throw. The catch skips only that id, so absent elements
@@ -119,7 +119,7 @@ class LiveScorePageFetcher {
             }
 
             CAT3.forEach {
-                ur.E0(doc, it)
+                AppUtils.removeByClassName(doc, it)
             }
 
 

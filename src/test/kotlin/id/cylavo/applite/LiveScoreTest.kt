@@ -3,7 +3,7 @@ package id.cylavo.applite
 import android.webkit.WebView
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import g.e.b.b.e.a.ur
+import common.util.AppUtils
 import id.cylavo.xhomelite.R
 import id.cylavo.xhomelite.presentasion.homelite.HomeLiteActivity
 import id.cylavo.xhomelite.presentasion.homelite.page.livescore.LiveScoreFragment
@@ -58,8 +58,8 @@ class LiveScoreTest : AppTest() {
             "<iframe src=\"https://t.example/other\"></iframe><script src=\"/s/a.js\"></script>" +
             "<script src=\"/s/b.js\"></script><p id=\"keep\">e</p>")
         doc.outputSettings().prettyPrint(false)
-        ur.X(doc, "ad"); ur.Y(doc, "nav"); ur.Y(doc, "absent"); ur.E0(doc, "banner")
-        ur.F0(doc, "https://t.example/ns.html?id=G-1"); ur.G0(doc, "/s/a.js")
+        AppUtils.removeByClass(doc, "ad"); AppUtils.removeById(doc, "nav"); AppUtils.removeById(doc, "absent"); AppUtils.removeByClassName(doc, "banner")
+        AppUtils.removeIframesBySrc(doc, "https://t.example/ns.html?id=G-1"); AppUtils.removeScriptsBySrc(doc, "/s/a.js")
         assertEquals("<div class=\"ad-box\">b</div><iframe src=\"https://t.example/other\"></iframe>" +
             "<script src=\"/s/b.js\"></script><p id=\"keep\">e</p>", doc.body().html())
     }

@@ -20,7 +20,7 @@ import app.ui.model.result.NetworkResult
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.internal.DoubleCheck
 import dagger.internal.MapProviderFactory
-import g.e.b.b.e.a.ur
+import common.util.AppUtils
 import id.cylavo.ui.view.CylavoToolbar
 import id.cylavo.ui.view.StateView
 import id.cylavo.xhomelite.R
@@ -42,7 +42,7 @@ class NewsDetailFragment : Fragment(R.layout.fragment_news_detail) {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Builds the view model factory from the app component
-        val appComponent = ur.o(this)
+        val appComponent = AppUtils.appComponent(this)
         val repositoryProvider = RepositoryProvider(appComponent)
         val scopeProvider = ScopeProvider(appComponent)
         val factory = BackFactory(repositoryProvider, scopeProvider)
@@ -81,7 +81,7 @@ class NewsDetailFragment : Fragment(R.layout.fragment_news_detail) {
 
         titleTextView.text = title
         // Loads the header image, leaving the remaining options at their defaults
-        ur.q0(requireView().findViewById<ImageView>(R.id.imgNewsDetail), image)
+        AppUtils.loadImage(requireView().findViewById<ImageView>(R.id.imgNewsDetail), image)
         requireView().findViewById<TextView>(R.id.txtSummary).text = summary
         (activity as AppCompatActivity).apply {
             setSupportActionBar(findViewById<CylavoToolbar>(R.id.ToolbarNewsDetail))
@@ -98,17 +98,17 @@ class NewsDetailFragment : Fragment(R.layout.fragment_news_detail) {
             FirebaseAnalytics.getInstance(it).logEvent(eventName, null)
         }
 
-        ur.z0(this, viewModel.detailState) { state->
+        AppUtils.observe(this, viewModel.detailState) { state->
             when(state) {
                 is NetworkResult.Idle,
                 is NetworkResult.Loading -> {
-                    ur.Q0(requireView().findViewById<WebView>(R.id.wvNewsdetail), false)
-                    ur.Q0(stateView, true)
+                    AppUtils.setVisible(requireView().findViewById<WebView>(R.id.wvNewsdetail), false)
+                    AppUtils.setVisible(stateView, true)
                     stateView.setType(StateView.ViewState.LOADING_FULL)
                 }
                 is NetworkResult.Error -> {
-                    ur.Q0(requireView().findViewById<WebView>(R.id.wvNewsdetail), false)
-                    ur.Q0(stateView, true)
+                    AppUtils.setVisible(requireView().findViewById<WebView>(R.id.wvNewsdetail), false)
+                    AppUtils.setVisible(stateView, true)
                     stateView.setType(StateView.ViewState.ERROR_FULL)
                 }
                 is NetworkResult.Success.NewsDetailSuccess -> {
@@ -156,12 +156,12 @@ class NewsDetailFragment : Fragment(R.layout.fragment_news_detail) {
                     )
 
                     requireView().findViewById<Button>(R.id.buttonGoToSource).setOnClickListener(NewsSourceClickListener(this, newsStateDto))
-                    ur.Q0(stateView, false)
-                    ur.Q0(requireView().findViewById<WebView>(R.id.wvNewsdetail), true)
+                    AppUtils.setVisible(stateView, false)
+                    AppUtils.setVisible(requireView().findViewById<WebView>(R.id.wvNewsdetail), true)
                 }
                 else -> {
-                    ur.Q0(requireView().findViewById<WebView>(R.id.wvNewsdetail), false)
-                    ur.Q0(stateView, true)
+                    AppUtils.setVisible(requireView().findViewById<WebView>(R.id.wvNewsdetail), false)
+                    AppUtils.setVisible(stateView, true)
                     stateView.setType(StateView.ViewState.LOADING_FULL)
                 }
             }

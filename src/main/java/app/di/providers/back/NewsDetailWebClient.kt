@@ -4,14 +4,14 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Button
-import g.e.b.b.e.a.ur
+import common.util.AppUtils
 import id.cylavo.xhomelite.R
 
 class NewsDetailWebClient(
     private val fragment: NewsDetailFragment
 ) : WebViewClient() {
     override fun onPageFinished(view: WebView?, url: String?) {
-        ur.Q0(fragment.requireView().findViewById<Button>(R.id.buttonGoToSource), true)
+        AppUtils.setVisible(fragment.requireView().findViewById<Button>(R.id.buttonGoToSource), true)
         super.onPageFinished(view, url)
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
-import g.e.b.b.e.a.ur
+import common.util.AppUtils
 import app.ui.model.result.NetworkResult
 import id.cylavo.xhomelite.R
 
@@ -37,11 +37,11 @@ internal class NewsFooterAdapter(
         // Idle is the only state with true for the progress bar and false for the button; all
         // others get the opposite flags.
         if (sate is NetworkResult.Idle) {
-            ur.Q0(holder.progressBar, true)
-            ur.Q0(holder.loadMoreButton, false)
+            AppUtils.setVisible(holder.progressBar, true)
+            AppUtils.setVisible(holder.loadMoreButton, false)
         } else {
-            ur.Q0(holder.progressBar, false)
-            ur.Q0(holder.loadMoreButton, true)
+            AppUtils.setVisible(holder.progressBar, false)
+            AppUtils.setVisible(holder.loadMoreButton, true)
         }
 
         // Every click hands on Idle, whichever state the row was bound with.

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import g.e.b.b.e.a.ur
+import common.util.AppUtils
 import id.cylavo.network.dto.NewsListResponseDto
 import id.cylavo.xhomelite.R
 import id.cylavo.xhomelite.model.ui.NewsFeedAds
@@ -51,8 +51,8 @@ internal class NewsListAdapter(
                 val news = newsDataSetDto[position]
                 holder.title.text = news.title
                 holder.source.text = news.publisher
-                holder.time.text = ur.S(news.created)
-                ur.q0(holder.image, news.urlImage)
+                holder.time.text = AppUtils.relativeTime(news.created)
+                AppUtils.loadImage(holder.image, news.urlImage)
                 holder.itemView.setOnClickListener { onItemClicked(news) }
             }
 
@@ -62,15 +62,15 @@ internal class NewsListAdapter(
                 val news = newsDataSetDto[position]
                 holder.newsTitle.text = news.title
                 holder.newsSource.text = news.publisher
-                holder.newsTime.text = ur.S(news.created)
-                ur.q0(holder.newsImage, news.urlImage)
+                holder.newsTime.text = AppUtils.relativeTime(news.created)
+                AppUtils.loadImage(holder.newsImage, news.urlImage)
                 holder.newsLayout.setOnClickListener { onItemClicked(news) }
 
                 // ads is nullable, so it is checked again here even though the view type already
                 // required it to be showing.
                 ads?.also { ads ->
                     holder.adsTitle.text = ads.title
-                    ur.q0(holder.adsImage, ads.imageUrl)
+                    AppUtils.loadImage(holder.adsImage, ads.imageUrl)
                     holder.adsLayout.setOnClickListener { onItemAdsClicked(ads) }
                 }
             }

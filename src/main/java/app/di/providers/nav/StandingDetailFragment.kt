@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.ui.binding.ActivityBinding
-import g.e.b.b.e.a.ur
+import common.util.AppUtils
 import id.cylavo.xhomelite.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -101,10 +101,10 @@ class StandingDetailFragment : Fragment() {
 
                 // The loops below run in a fixed order, each removing one kind of element from the
                 // parsed document.
-                ur.X(doc, "footer_banner")
+                AppUtils.removeByClass(doc, "footer_banner")
 
                 for (s in idsRemove) {
-                    ur.G0(doc, s)
+                    AppUtils.removeScriptsBySrc(doc, s)
 
                 }
 
@@ -127,7 +127,7 @@ class StandingDetailFragment : Fragment() {
                 }
 
                 for(s in tagRemove){
-                    ur.F0(doc, s)
+                    AppUtils.removeIframesBySrc(doc, s)
                 }
 
                 // The !! throws on a missing element. The catch turns that into a skip for just
@@ -142,7 +142,7 @@ class StandingDetailFragment : Fragment() {
                 }
 
                 for(s in tagIdRemove){
-                    ur.E0(doc, s)
+                    AppUtils.removeByClassName(doc, s)
                 }
                 // Hides team logo images in the table and knockout views. If injection fails, the
                 // page is still returned without the style block.
@@ -206,7 +206,7 @@ class StandingDetailFragment : Fragment() {
         setHasOptionsMenu(true)
         val webView = binding.webView
         with(webView){
-            ur.R0(webView)
+            AppUtils.prepareWebView(webView)
         }
 
         // The fetch runs off the main thread; the page is filled once it ends or times out.

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import g.e.b.b.e.a.ur
+import common.util.AppUtils
 import id.cylavo.network.dto.TvScheduleListDto
 import id.cylavo.xhomelite.R
 import java.text.SimpleDateFormat
@@ -34,7 +34,7 @@ class TvScheduleAdapter(private val newsDataSet: List<TvScheduleListDto.Data>) :
             val sdf = SimpleDateFormat("EEE, dd MMM yyyy, HH:mm", locale)
             sdf.timeZone = calendar.timeZone
             val dateString = sdf.format(calendar.time)
-            "$dateString ${ur.M(calendar)}"
+            "$dateString ${AppUtils.timeZoneLabel(calendar)}"
         }
         itemHolder.team1Text.text = item.team1
         itemHolder.team2Text.text = item.team2

@@ -13,7 +13,7 @@ class StandingClickHandler(
 ) : Function1<StandingUiModel, Unit> {
     /**
      * The activity is named by a string, so renaming or moving it is not caught at compile time.
-     * ur.r0 may return null; the extras are set only when it does not.
+     * createIntent may return null; the extras are set only when it does not.
      */
     override fun invoke(item: StandingUiModel) {
         val intent: Intent? = ViewUtils.createIntent(

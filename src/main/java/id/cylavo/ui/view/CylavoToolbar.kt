@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import g.e.b.b.e.a.ur
+import common.util.AppUtils
 import id.cylavo.ui.R
 
 /**
@@ -31,7 +31,7 @@ constructor(
 
     setBackgroundColor(ContextCompat.getColor(getContext(), R.color.backgroundCard))
     setNavigationIcon(R.drawable.ic_arrow_back_24dp)
-    setContentInsetsRelative(ur.K(0), ur.K(0))
+    setContentInsetsRelative(AppUtils.dpToPx(0), AppUtils.dpToPx(0))
     // Zeroing the insets beside the navigation icon and the actions keeps the inflated title from
     // being pushed inward.
     contentInsetStartWithNavigation = 0

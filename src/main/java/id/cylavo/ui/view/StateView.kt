@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.click.StateViewClickListener
-import g.e.b.b.e.a.ur
+import common.util.AppUtils
 import id.cylavo.ui.R
 import java.util.HashMap
 
@@ -77,19 +77,19 @@ class StateView(context: Context, attrs: AttributeSet?) :
 
     when (type) {
       ViewState.SUCCESS_FULL -> {
-        ur.Q0(findCachedView(R.id.LayViewState) as ConstraintLayout, false)
-        ur.Q0(findCachedView(R.id.LayLoadingViewFull) as RelativeLayout, false)
-        ur.Q0(findCachedView(R.id.LayErrorView) as ConstraintLayout, false)
+        AppUtils.setVisible(findCachedView(R.id.LayViewState) as ConstraintLayout, false)
+        AppUtils.setVisible(findCachedView(R.id.LayLoadingViewFull) as RelativeLayout, false)
+        AppUtils.setVisible(findCachedView(R.id.LayErrorView) as ConstraintLayout, false)
       }
       ViewState.LOADING_FULL -> {
-        ur.Q0(findCachedView(R.id.LayViewState) as ConstraintLayout, true)
-        ur.Q0(findCachedView(R.id.LayLoadingViewFull) as RelativeLayout, true)
-        ur.Q0(findCachedView(R.id.LayErrorView) as ConstraintLayout, false)
+        AppUtils.setVisible(findCachedView(R.id.LayViewState) as ConstraintLayout, true)
+        AppUtils.setVisible(findCachedView(R.id.LayLoadingViewFull) as RelativeLayout, true)
+        AppUtils.setVisible(findCachedView(R.id.LayErrorView) as ConstraintLayout, false)
       }
       ViewState.ERROR_FULL -> {
-        ur.Q0(findCachedView(R.id.LayViewState) as ConstraintLayout, true)
-        ur.Q0(findCachedView(R.id.LayLoadingViewFull) as RelativeLayout, false)
-        ur.Q0(findCachedView(R.id.LayErrorView) as ConstraintLayout, true)
+        AppUtils.setVisible(findCachedView(R.id.LayViewState) as ConstraintLayout, true)
+        AppUtils.setVisible(findCachedView(R.id.LayLoadingViewFull) as RelativeLayout, false)
+        AppUtils.setVisible(findCachedView(R.id.LayErrorView) as ConstraintLayout, true)
       }
     }
   }

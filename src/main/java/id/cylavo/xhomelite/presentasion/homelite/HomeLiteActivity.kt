@@ -21,7 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.internal.DoubleCheck
 import dagger.internal.MapProviderFactory
-import g.e.b.b.e.a.ur
+import common.util.AppUtils
 import id.cylavo.xhomelite.R
 import id.cylavo.xhomelite.presentasion.homelite.page.feed.FeedFragment
 import id.cylavo.xhomelite.presentasion.homelite.page.livescore.LiveScoreFragment
@@ -105,7 +105,7 @@ class HomeLiteActivity : AppCompatActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // Builds the view model provider map from the core component and injects the factory
-    val coreComponent = ur.n(this)
+    val coreComponent = AppUtils.appComponent(this)
     val newsViewModelFactory = NewsViewModelFactory(
         StringModule(coreComponent),
         RepositoryModule(coreComponent),

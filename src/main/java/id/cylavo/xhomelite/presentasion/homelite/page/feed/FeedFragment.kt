@@ -18,7 +18,7 @@ import com.squareup.moshi.Moshi
 import common.ui.util.ViewUtils
 import dagger.internal.DoubleCheck
 import dagger.internal.MapProviderFactory
-import g.e.b.b.e.a.ur
+import common.util.AppUtils
 import app.context.ContextHolder
 import app.di.providers.component.RepositoryProvider
 import app.di.providers.component.ScopeProvider
@@ -64,7 +64,7 @@ class FeedFragment : Fragment(R.layout.fragment_feed) {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val coreComponent = ur.o(this)
+        val coreComponent = AppUtils.appComponent(this)
         val repositoryProvider = RepositoryProvider(coreComponent)
         val contextProvider = ScopeProvider(coreComponent)
         val viewModelProvider = NewsFeedViewModelFactory(repositoryProvider, contextProvider)
@@ -114,7 +114,7 @@ class FeedFragment : Fragment(R.layout.fragment_feed) {
             viewModel.loadNews()
         }
 
-        ur.z0(this, viewModel.state, ::observeNewsList)
+        AppUtils.observe(this, viewModel.state, ::observeNewsList)
 
 
         requireView().findViewById<RecyclerView>(R.id.RvFeed).run {
@@ -133,16 +133,16 @@ class FeedFragment : Fragment(R.layout.fragment_feed) {
     private fun observeNewsList(newsState : NetworkResult) {
         // Both views are first reset with false; each branch then passes true only for the view it
         // shows.
-        ur.Q0(requireView().findViewById<SwipeRefreshLayout>(R.id.SwipeRefreshFeed), false)
-        ur.Q0(requireView().findViewById<StateView>(R.id.StateViewFeed), false)
+        AppUtils.setVisible(requireView().findViewById<SwipeRefreshLayout>(R.id.SwipeRefreshFeed), false)
+        AppUtils.setVisible(requireView().findViewById<StateView>(R.id.StateViewFeed), false)
         when (newsState) {
             is NetworkResult.Idle,
             is NetworkResult.Loading -> {
-                ur.Q0(requireView().findViewById<StateView>(R.id.StateViewFeed), true)
+                AppUtils.setVisible(requireView().findViewById<StateView>(R.id.StateViewFeed), true)
                 requireView().findViewById<StateView>(R.id.StateViewFeed).setType(StateView.ViewState.LOADING_FULL)
             }
             is NetworkResult.Error -> {
-                ur.Q0(requireView().findViewById<StateView>(R.id.StateViewFeed), true)
+                AppUtils.setVisible(requireView().findViewById<StateView>(R.id.StateViewFeed), true)
                 requireView().findViewById<StateView>(R.id.StateViewFeed).setType(StateView.ViewState.ERROR_FULL)
             }
             is NetworkResult.Success.NewsListSuccess -> {
@@ -155,7 +155,7 @@ class FeedFragment : Fragment(R.layout.fragment_feed) {
                 footerAdapter.notifyDataSetChanged()
                 requireView().findViewById<SwipeRefreshLayout>(R.id.SwipeRefreshFeed).run {
                     isRefreshing = false
-                    ur.Q0(this, true)
+                    AppUtils.setVisible(this, true)
                 }
             }
             else -> {}

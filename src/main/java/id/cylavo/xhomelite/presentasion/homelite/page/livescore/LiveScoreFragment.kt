@@ -6,7 +6,7 @@ import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.livescore.scraper.LiveScorePageFetcher
-import g.e.b.b.e.a.ur
+import common.util.AppUtils
 import id.cylavo.xhomelite.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ class LiveScoreFragment : Fragment(R.layout.fragment_livescore) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val webView = view.findViewById<WebView>(R.id.webLivescore)
-        ur.R0(webView)
+        AppUtils.prepareWebView(webView)
         viewLifecycleOwner.lifecycleScope.launch {
             val html = withContext(Dispatchers.IO) { LiveScorePageFetcher().fetch() }
             if (html != null) {

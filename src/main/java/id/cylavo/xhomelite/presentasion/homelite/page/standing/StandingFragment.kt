@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.internal.DoubleCheck
 import dagger.internal.MapProviderFactory
-import g.e.b.b.e.a.ur
+import common.util.AppUtils
 import app.context.ContextHolder
 import app.di.viewmodel.ViewModelMapFactory
 import id.cylavo.ui.view.StateView
@@ -51,7 +51,7 @@ class StandingFragment : Fragment(R.layout.fragment_standing) {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val contextHolder = ur.o(this)
+        val contextHolder = AppUtils.appComponent(this)
         // Builds the view model factory from the app component's providers.
         val standingFactory = StandingFactory(
             RepositoryFactoryModule(contextHolder),
@@ -73,7 +73,7 @@ class StandingFragment : Fragment(R.layout.fragment_standing) {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        ur.z0(this, viewModel._standingsState, ::observeStandingListState)
+        AppUtils.observe(this, viewModel._standingsState, ::observeStandingListState)
         // Reset on every view creation, after the observer is registered and before the load
         // starts.
         viewModel._standingsState.value=NetworkResult.Idle
@@ -85,17 +85,17 @@ class StandingFragment : Fragment(R.layout.fragment_standing) {
 
         // Called with false first; only the Idle, Loading and Error branches call it again with
         // true.
-        ur.Q0(stateViewStanding, false)
+        AppUtils.setVisible(stateViewStanding, false)
 
 
         when (result) {
             is NetworkResult.Idle, is NetworkResult.Loading -> {
-                ur.Q0(stateViewStanding, true)
+                AppUtils.setVisible(stateViewStanding, true)
                 stateViewStanding.setType(StateView.ViewState.LOADING_FULL)
 
             }
             is NetworkResult.Error  -> {
-                ur.Q0(stateViewStanding, true)
+                AppUtils.setVisible(stateViewStanding, true)
                 stateViewStanding.setType(StateView.ViewState.ERROR_FULL)
             }
             is NetworkResult.Success.StandingSuccess -> {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.internal.DoubleCheck
 import dagger.internal.MapProviderFactory
-import g.e.b.b.e.a.ur
+import common.util.AppUtils
 import app.di.viewmodel.ViewModelMapFactory
 import id.cylavo.ui.view.StateView
 import id.cylavo.xhomelite.R
@@ -45,7 +45,7 @@ class TvScheduleFragment : Fragment(R.layout.fragment_tvschedule) {
      * viewModelFactory; onAttach comes before onCreate.
      */
     private fun setViewModel() {
-        val appComponent = ur.o(this)
+        val appComponent = AppUtils.appComponent(this)
         // Builds the view model factory from the app component's providers.
         val scopeFactory = ScopeFactory(
             SessionFactoryModule(appComponent),
@@ -70,7 +70,7 @@ class TvScheduleFragment : Fragment(R.layout.fragment_tvschedule) {
         super.onCreate(savedInstanceState)
         // Registered and launched in onCreate, so recreating only the view does not restart the
         // load.
-        ur.z0(this, viewModel.state, ::observeTvScheduleState)
+        AppUtils.observe(this, viewModel.state, ::observeTvScheduleState)
         viewModel.state.value=NetworkResult.Idle
         CoroutineScope(viewModel.dispatcherIO).launch { viewModel.loadSchedules() }
 
@@ -79,14 +79,14 @@ class TvScheduleFragment : Fragment(R.layout.fragment_tvschedule) {
     private fun observeTvScheduleState(result: NetworkResult) {
         // Called with false first; only the Idle, Loading and Error branches call it again with
         // true.
-        ur.Q0(StateViewTvSchedule, false)
+        AppUtils.setVisible(StateViewTvSchedule, false)
         when (result) {
             is NetworkResult.Idle, is NetworkResult.Loading -> {
-                ur.Q0(StateViewTvSchedule, true)
+                AppUtils.setVisible(StateViewTvSchedule, true)
                 StateViewTvSchedule.setType(StateView.ViewState.LOADING_FULL)
             }
             is NetworkResult.Error -> {
-                ur.Q0(StateViewTvSchedule, true)
+                AppUtils.setVisible(StateViewTvSchedule, true)
                 StateViewTvSchedule.setType(StateView.ViewState.ERROR_FULL)
             }
             is NetworkResult.Success.TvScheduleSuccess -> {

@@ -1,4 +1,4 @@
-package g.e.b.b.e.a
+package common.util
 
 import android.app.Activity
 import android.content.res.Resources
@@ -21,54 +21,54 @@ import org.jsoup.nodes.Document
 /**
  * The project's own view, time and page helpers.
  */
-object ur {
+object AppUtils {
 
     /** Shows the view when [show] is true, otherwise removes it from the layout. */
-    fun Q0(view: View, show: Boolean) {
+    fun setVisible(view: View, show: Boolean) {
         view.visibility = if (show) View.VISIBLE else View.GONE
     }
 
-    fun q0(imageView: ImageView, url: String?) {
+    fun loadImage(imageView: ImageView, url: String?) {
         Glide.with(imageView.context).load(url).into(imageView)
     }
 
     /** News time as text relative to now, e.g. "5 minutes ago". */
-    fun S(created: Long): String =
+    fun relativeTime(created: Long): String =
         DateUtils.getRelativeTimeSpanString(created, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString()
 
-    fun <T> z0(fragment: Fragment, liveData: LiveData<T>, callback: (T) -> Unit) {
+    fun <T> observe(fragment: Fragment, liveData: LiveData<T>, callback: (T) -> Unit) {
         liveData.observe(fragment, LifecycleObserver<T>(callback))
     }
 
-    fun o(fragment: Fragment): AppComponent = (fragment.requireContext().applicationContext as AppComponentProvider).component()
+    fun appComponent(fragment: Fragment): AppComponent = (fragment.requireContext().applicationContext as AppComponentProvider).component()
 
-    fun n(activity: Activity): AppComponent = (activity.application as AppComponentProvider).component()
+    fun appComponent(activity: Activity): AppComponent = (activity.application as AppComponentProvider).component()
 
     /** The short name of the calendar's time zone in Indonesian, e.g. "WIB". */
-    fun M(calendar: Calendar): String =
+    fun timeZoneLabel(calendar: Calendar): String =
         calendar.timeZone.getDisplayName(calendar.timeZone.inDaylightTime(calendar.time), TimeZone.SHORT, Locale("in", "ID"))
 
-    fun K(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
+    fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
 
-    fun X(doc: Document, className: String) {
+    fun removeByClass(doc: Document, className: String) {
         doc.getElementsByClass(className).remove()
     }
 
-    fun Y(doc: Document, id: String) {
+    fun removeById(doc: Document, id: String) {
         doc.getElementById(id)?.remove()
     }
 
-    fun E0(doc: Document, className: String) = X(doc, className)
+    fun removeByClassName(doc: Document, className: String) = removeByClass(doc, className)
 
-    fun F0(doc: Document, src: String) {
+    fun removeIframesBySrc(doc: Document, src: String) {
         doc.select("iframe[src=$src]").remove()
     }
 
-    fun G0(doc: Document, src: String) {
+    fun removeScriptsBySrc(doc: Document, src: String) {
         doc.select("script[src=$src]").remove()
     }
 
-    fun R0(webView: WebView) {
+    fun prepareWebView(webView: WebView) {
         webView.settings.domStorageEnabled = true
         webView.webViewClient = WebViewClient()
     }
