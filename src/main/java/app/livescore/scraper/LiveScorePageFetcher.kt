@@ -5,27 +5,26 @@ import org.jsoup.Jsoup
 
 /**
  * Loads the live football page and strips unwanted parts from it.
- * CAT1 ids of the elements to remove
- * CAT3 class names handed to AppUtils.removeByClassName
- * ADD6 script paths handed to AppUtils.removeScriptsBySrc
- * ADD7 frame urls handed to AppUtils.removeIframesBySrc
+ * idsToRemove ids of the elements to remove
+ * classNamesToRemove class names handed to AppUtils.removeByClassName
+ * scriptPathsToRemove script paths handed to AppUtils.removeScriptsBySrc
+ * frameUrlsToRemove frame urls handed to AppUtils.removeIframesBySrc
  * @return html string, or null when loading or cleaning fails
  */
-@Suppress("LocalVariableName")
 class LiveScorePageFetcher {
 
     /**
-     * Any failure anywhere in this method, from network to parsing to the AppUtils helpers, gives null
-     * instead of throwing.
+     * Any failure anywhere in this method, from network to parsing to the AppUtils helpers, gives
+     * null instead of throwing.
      */
     suspend fun fetch(): String? {
         return try {
-            val CAT1 = mutableListOf(
+            val idsToRemove = mutableListOf(
                 "onetrust-style",
                 "footer-links",
                 "burger-menu__streaming",
             )
-            val CAT3 = mutableListOf(
+            val classNamesToRemove = mutableListOf(
                 "optanon-category-C0002",
                 "optanon-category-C0003",
                 "optanon-category-C0002-C0003",
@@ -37,7 +36,7 @@ class LiveScorePageFetcher {
                 "MatchCalendar_datePickerCenter__2vWek",
             )
 
-            CAT1.addAll(listOf(
+            idsToRemove.addAll(listOf(
                 "burger-menu-open",
                 "top-menu",
                 "horizontal-navigation-wrapper",
@@ -55,13 +54,13 @@ class LiveScorePageFetcher {
                 "exploreMenuList",
                 ))
 
-            val ADD6 = mutableListOf(
+            val scriptPathsToRemove = mutableListOf(
                 "/_next/static/chunks/polyfills-d793934e65e4a403bd75.js",
                 "/_next/static/g62dRt94TZpK8GKJ-a69H/_buildManifest.js",
                 "/_next/static/g62dRt94TZpK8GKJ-a69H/_ssgManifest.js"
             )
 
-            val ADD7 = mutableListOf(
+            val frameUrlsToRemove = mutableListOf(
                 "https://www.googletagmanager.com/ns.html?id=GTM-MGW6C35",
             )
             // The setting livescore.url points the fetch at another page; the address is the default.
@@ -100,17 +99,17 @@ class LiveScorePageFetcher {
 
             }
 
-            ADD6.forEach {
+            scriptPathsToRemove.forEach {
                 AppUtils.removeScriptsBySrc(doc, it)
             }
 
-            ADD7.forEach {
+            frameUrlsToRemove.forEach {
                 AppUtils.removeIframesBySrc(doc, it)
             }
 
             // A missing id makes the !! throw. The catch skips only that id, so absent elements
             // never stop the rest from being removed.
-            CAT1.forEach {
+            idsToRemove.forEach {
                 try {
                     doc.getElementById(it)!!.remove()
                 } catch (e: Exception) {
@@ -118,7 +117,7 @@ class LiveScorePageFetcher {
                 }
             }
 
-            CAT3.forEach {
+            classNamesToRemove.forEach {
                 AppUtils.removeByClassName(doc, it)
             }
 
