@@ -14,7 +14,7 @@ public interface AppComponent extends AndroidInjector<CoreApplication> {
 
     ContextHolder getConfig();
 
-    CoroutineDispatcher getMainDispatcher();
+    CoroutineDispatcher getIoDispatcher();
 
     NewsListUseCase getSessionRepository();
 }

@@ -27,15 +27,15 @@ public final class AppComponentImpl implements AppComponent {
     public Provider<Application> appProvider;
     public Provider<Context> contextProvider;
     public Provider<ContextHolder> configProvider;
-    public Provider<HttpClientHolder> serviceProvider;
-    public Provider<NewsApi> repositoryProvider;
+    public Provider<HttpClientHolder> httpClientProvider;
+    public Provider<NewsApi> newsApiProvider;
     public Provider<NewsListUseCase> sessionProvider;
     public Provider<String> nameProvider;
-    public Provider<CoroutineDispatcher> mainDispatcherProvider;
+    public Provider<CoroutineDispatcher> ioDispatcherProvider;
     public Provider<CoroutineDispatcher> defaultDispatcherProvider;
-    public Provider<CoroutineDispatcher> scopeProvider;
+    public Provider<CoroutineDispatcher> mainDispatcherProvider;
     public Provider<DataBase> databaseProvider;
-    public Provider<NewsRepository> storeProvider;
+    public Provider<NewsRepository> newsRepositoryProvider;
 
     /**
      * Order matters: every provider takes an earlier one as input, so reordering passes null
@@ -68,40 +68,40 @@ public final class AppComponentImpl implements AppComponent {
         if (!(managerFactory instanceof DoubleCheck)) {
             managerFactory = DoubleCheck.provider(managerFactory);
         }
-        this.serviceProvider = managerFactory;
+        this.httpClientProvider = managerFactory;
         // Built on the HTTP client binding, so that binding must already exist.
-        Provider runtimeExceptionWrapper = new RetrofitServiceProvider(managerFactory);
-        if (!(runtimeExceptionWrapper instanceof DoubleCheck)) {
-            runtimeExceptionWrapper = DoubleCheck.provider(runtimeExceptionWrapper);
+        Provider newsApi = new RetrofitServiceProvider(managerFactory);
+        if (!(newsApi instanceof DoubleCheck)) {
+            newsApi = DoubleCheck.provider(newsApi);
         }
-        this.repositoryProvider = runtimeExceptionWrapper;
+        this.newsApiProvider = newsApi;
         // The news use case depends on the API binding created just before.
-        Provider filesDirectoryService = new ServiceAdapterProvider(runtimeExceptionWrapper);
-        if (!(filesDirectoryService instanceof DoubleCheck)) {
-            filesDirectoryService = DoubleCheck.provider(filesDirectoryService);
+        Provider newsListUseCase = new ServiceAdapterProvider(newsApi);
+        if (!(newsListUseCase instanceof DoubleCheck)) {
+            newsListUseCase = DoubleCheck.provider(newsListUseCase);
         }
-        this.sessionProvider = filesDirectoryService;
+        this.sessionProvider = newsListUseCase;
         // Reads the config lazily; a missing application id fails on first get, not here.
-        Provider thLogger = new StringProvider(appConfig);
-        if (!(thLogger instanceof DoubleCheck)) {
-            thLogger = DoubleCheck.provider(thLogger);
+        Provider appName = new StringProvider(appConfig);
+        if (!(appName instanceof DoubleCheck)) {
+            appName = DoubleCheck.provider(appName);
         }
-        this.nameProvider = thLogger;
-        Provider cacheConfig = new IoDispatcherProvider(appModule);
-        if (!(cacheConfig instanceof DoubleCheck)) {
-            cacheConfig = DoubleCheck.provider(cacheConfig);
+        this.nameProvider = appName;
+        Provider ioDispatcher = new IoDispatcherProvider(appModule);
+        if (!(ioDispatcher instanceof DoubleCheck)) {
+            ioDispatcher = DoubleCheck.provider(ioDispatcher);
         }
-        this.mainDispatcherProvider = cacheConfig;
-        Provider mainDispatcher = new MainDispatcherProvider(appModule);
+        this.ioDispatcherProvider = ioDispatcher;
+        Provider defaultDispatcher = new MainDispatcherProvider(appModule);
+        if (!(defaultDispatcher instanceof DoubleCheck)) {
+            defaultDispatcher = DoubleCheck.provider(defaultDispatcher);
+        }
+        this.defaultDispatcherProvider = defaultDispatcher;
+        Provider mainDispatcher = new JobProvider(appModule);
         if (!(mainDispatcher instanceof DoubleCheck)) {
             mainDispatcher = DoubleCheck.provider(mainDispatcher);
         }
-        this.defaultDispatcherProvider = mainDispatcher;
-        Provider jobProvider = new JobProvider(appModule);
-        if (!(jobProvider instanceof DoubleCheck)) {
-            jobProvider = DoubleCheck.provider(jobProvider);
-        }
-        this.scopeProvider = jobProvider;
+        this.mainDispatcherProvider = mainDispatcher;
         // Database comes before the DAO provider, which reads it.
         Provider databaseProvider = new DatabaseProvider(contextModule);
         if (!(databaseProvider instanceof DoubleCheck)) {
@@ -113,7 +113,7 @@ public final class AppComponentImpl implements AppComponent {
         if (!(daoProvider instanceof DoubleCheck)) {
             daoProvider = DoubleCheck.provider(daoProvider);
         }
-        this.storeProvider = daoProvider;
+        this.newsRepositoryProvider = daoProvider;
     }
 
     @Override
@@ -133,8 +133,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public CoroutineDispatcher getMainDispatcher() {
-        return this.mainDispatcherProvider.get();
+    public CoroutineDispatcher getIoDispatcher() {
+        return this.ioDispatcherProvider.get();
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 /**
- * Hands out the component's main dispatcher on each get().
+ * Hands out the component's IO dispatcher on each get().
  */
 public final class DispatcherFactoryModule implements Provider<CoroutineDispatcher> {
   public final AppComponent component;
@@ -22,7 +22,7 @@ public final class DispatcherFactoryModule implements Provider<CoroutineDispatch
    */
   @Override
   public CoroutineDispatcher get() {
-    CoroutineDispatcher dispatcher = component.getMainDispatcher();
+    CoroutineDispatcher dispatcher = component.getIoDispatcher();
     Objects.requireNonNull(dispatcher, "Cannot return null from a non-@Nullable component method");
     return dispatcher;
   }
