@@ -10,27 +10,27 @@ import id.cylavo.ui.view.StateView;
 import id.cylavo.xhomelite.R$id;
 
 /**
- * Only rootView, container, nacontent and webView are kept. The layout and state arguments are not
+ * Only rootView, toolbar, shadow and webView are kept. The layout and state arguments are not
  * stored.
  */
 public final class ActivityBinding {
   public final ConstraintLayout rootView;
 
-  public final CylavoToolbar container;
+  public final CylavoToolbar toolbar;
 
-  public final View nacontent;
+  public final View shadow;
 
   public final WebView webView;
 
   public ActivityBinding(ConstraintLayout rootView,
       ConstraintLayout layout,
-      CylavoToolbar container,
-      View nacontent,
+      CylavoToolbar toolbar,
+      View shadow,
       StateView state,
       WebView webView) {
     this.rootView = rootView;
-    this.container = container;
-    this.nacontent = nacontent;
+    this.toolbar = toolbar;
+    this.shadow = shadow;
     this.webView = webView;
   }
 

@@ -197,12 +197,12 @@ class StandingDetailFragment : Fragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val activity = (activity as AppCompatActivity)
-        activity.setSupportActionBar(binding.container)
+        activity.setSupportActionBar(binding.toolbar)
         activity.supportActionBar?.let {
             it.title = "Standing Table"
             it.setDisplayHomeAsUpEnabled(true)
         }
-        binding.container.setNavigationOnClickListener(NavClickListener(this))
+        binding.toolbar.setNavigationOnClickListener(NavClickListener(this))
         setHasOptionsMenu(true)
         val webView = binding.webView
         with(webView){
