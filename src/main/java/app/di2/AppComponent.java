@@ -12,7 +12,7 @@ import news.usecase.NewsListUseCase;
 public interface AppComponent extends AndroidInjector<CoreApplication> {
     String getAppName();
 
-    ContextHolder getConfig();
+    ContextHolder getContextHolder();
 
     CoroutineDispatcher getIoDispatcher();
 

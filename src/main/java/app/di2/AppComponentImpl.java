@@ -26,7 +26,7 @@ public final class AppComponentImpl implements AppComponent {
     public Provider<CoreApplication> applicationProvider;
     public Provider<Application> appProvider;
     public Provider<Context> contextProvider;
-    public Provider<ContextHolder> configProvider;
+    public Provider<ContextHolder> contextHolderProvider;
     public Provider<HttpClientHolder> httpClientProvider;
     public Provider<NewsApi> newsApiProvider;
     public Provider<NewsListUseCase> sessionProvider;
@@ -61,7 +61,7 @@ public final class AppComponentImpl implements AppComponent {
         if (!(contextService instanceof DoubleCheck)) {
             contextService = DoubleCheck.provider(contextService);
         }
-        this.configProvider = contextService;
+        this.contextHolderProvider = contextService;
         // Although the factory's get builds a new holder on each call, the DoubleCheck wrapper
         // makes everyone share the first.
         Provider managerFactory = ManagerFactory.Holder.INSTANCE;
@@ -128,8 +128,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public ContextHolder getConfig() {
-        return this.configProvider.get();
+    public ContextHolder getContextHolder() {
+        return this.contextHolderProvider.get();
     }
 
     @Override

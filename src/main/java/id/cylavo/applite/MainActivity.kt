@@ -15,7 +15,7 @@ import common.ui.util.ViewUtils
 
 class MainActivity : Activity() {
 
-    lateinit var navigation: ContextHolder
+    lateinit var contextHolder: ContextHolder
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,7 +28,7 @@ class MainActivity : Activity() {
 
 
         val component = appContext.component()
-        navigation = component.config
+        contextHolder = component.contextHolder
         FirebaseAnalytics.getInstance(this)
             .setUserProperty("AppVersion", "2.0.8-prod")
 
@@ -43,7 +43,7 @@ class MainActivity : Activity() {
         ) {
             val intent = ViewUtils.createIntent(
                 "id.cylavo.xhomelite.presentasion.homelite.HomeLiteActivity",
-                navigation.context
+                contextHolder.context
             )
             // Start the home screen as the root of a fresh task
             intent?.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK

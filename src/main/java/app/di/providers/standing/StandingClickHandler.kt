@@ -18,7 +18,7 @@ class StandingClickHandler(
     override fun invoke(item: StandingUiModel) {
         val intent: Intent? = ViewUtils.createIntent(
             "id.cylavo.xhomelite.presentasion.standingdetail.StandingDetailActivity",
-            fragment.component.context
+            fragment.contextHolder.context
         )
         if (intent != null) {
             intent.putExtra("StandingDetail.url", item.link)

@@ -120,7 +120,7 @@ class HomeLiteActivity : AppCompatActivity() {
     // Fails fast with a NullPointerException if the core component returns null for this
     // dependency.
     Objects.requireNonNull(
-        coreComponent.getConfig(),
+        coreComponent.getContextHolder(),
         "Cannot return null from a non-@Nullable component method"
     )
     // The viewModels delegate reads this lateinit factory only on first access. It must therefore

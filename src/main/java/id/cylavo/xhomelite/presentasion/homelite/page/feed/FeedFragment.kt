@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 
 class FeedFragment : Fragment(R.layout.fragment_feed) {
 
-    lateinit var navigation : ContextHolder
+    lateinit var contextHolder : ContextHolder
 
     lateinit var viewModelFactory : ViewModelProvider.Factory
 
@@ -73,8 +73,8 @@ class FeedFragment : Fragment(R.layout.fragment_feed) {
         mapBuilder.put(NewsFeedViewModel::class.java, viewModelProvider as Provider<ViewModel>)
         val viewModelMap = mapBuilder.build()
         val factoryProvider = DoubleCheck.provider(ViewModelMapFactory(viewModelMap))
-        // A null navigation throws NullPointerException here, so onItemNewsClicked can rely on it.
-        navigation = Objects.requireNonNull(coreComponent.getConfig(), "Cannot return null from a non-@Nullable component method")
+        // A null contextHolder throws NullPointerException here, so onItemNewsClicked can rely on it.
+        contextHolder = Objects.requireNonNull(coreComponent.getContextHolder(), "Cannot return null from a non-@Nullable component method")
         // This must be set here, before onViewCreated first reads viewModel, because the
         // viewModels lambda reads this field.
         viewModelFactory = factoryProvider.get() as ViewModelProvider.Factory
@@ -187,7 +187,7 @@ class FeedFragment : Fragment(R.layout.fragment_feed) {
      */
     private fun onItemNewsClicked(news : NewsListResponseDto.NewsData) {
         // When no intent comes back, no activity is started.
-        val i : Intent? = ViewUtils.createIntent("id.cylavo.xhomelite.presentasion.newsdetail.NewsDetailActivity", navigation.context)
+        val i : Intent? = ViewUtils.createIntent("id.cylavo.xhomelite.presentasion.newsdetail.NewsDetailActivity", contextHolder.context)
         i?.apply {
             putExtra("NewsDetail.Title", news.title)
             putExtra("NewsDetail.Image", news.urlImage)

@@ -41,7 +41,7 @@ class StandingFragment : Fragment(R.layout.fragment_standing) {
      * first used in onViewCreated.
      */
     private val viewModel: StandingsViewModel by viewModels { viewModelFactory }
-    lateinit var component:ContextHolder
+    lateinit var contextHolder:ContextHolder
     private val stateViewStanding: StateView get() = requireView().findViewById(R.id.stateViewStanding)
     private val rvStanding: RecyclerView get() = requireView().findViewById(R.id.rvStanding)
 
@@ -51,21 +51,21 @@ class StandingFragment : Fragment(R.layout.fragment_standing) {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val contextHolder = AppUtils.appComponent(this)
+        val appComponent = AppUtils.appComponent(this)
         // Builds the view model factory from the app component's providers.
         val standingFactory = StandingFactory(
-            RepositoryFactoryModule(contextHolder),
-            DispatcherModule(contextHolder)
+            RepositoryFactoryModule(appComponent),
+            DispatcherModule(appComponent)
         )
         // Only StandingsViewModel is registered, and the capacity of 1 matches that single entry.
         val providers = MapProviderFactory.builder<Class<out ViewModel>, ViewModel>(1)
         @Suppress("UNCHECKED_CAST")
         providers.put(StandingsViewModel::class.java, standingFactory as Provider<ViewModel>)
         val factoryProvider = DoubleCheck.provider(ViewModelMapFactory(providers.build()))
-        // Throws NullPointerException with this message if getConfig returns null, so attaching
-        // fails rather than leaving component unset.
-        component = Objects.requireNonNull(
-            contextHolder.getConfig(),
+        // Throws NullPointerException with this message if getContextHolder returns null, so
+        // attaching fails rather than leaving contextHolder unset.
+        contextHolder = Objects.requireNonNull(
+            appComponent.getContextHolder(),
             "Cannot return null from a non-@Nullable component method"
         )
         viewModelFactory = factoryProvider.get()
