@@ -14,8 +14,6 @@ class JsonHeaderInterceptor: Interceptor {
             .addHeader("Content-Type", "application/json")
             .build()
 
-        val response: Response = chain.proceed(requestContainer)
-
-        return response
+        return chain.proceed(requestContainer)
     }
 }

@@ -12,8 +12,7 @@ import okio.source
 
 class BufferedSourceJsonAdapter : JsonAdapter<BufferedSource>() {
     override fun fromJson(reader: JsonReader): BufferedSource? {
-        val bufferedSource = Buffer().apply { reader.nextSource().use { writeAll(it) } }
-        return bufferedSource
+        return Buffer().apply { reader.nextSource().use { writeAll(it) } }
     }
 
     @Throws(IOException::class)

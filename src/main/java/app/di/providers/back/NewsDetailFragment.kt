@@ -51,7 +51,7 @@ class NewsDetailFragment : Fragment(R.layout.fragment_news_detail) {
         providerMapBuilder.put(NewsDetailViewModel::class.java, factory as Provider<ViewModel>)
         val viewModelMapFactory = ViewModelMapFactory(providerMapBuilder.build())
 
-        viewModelFactory = DoubleCheck.provider(viewModelMapFactory).get() as ViewModelProvider.Factory
+        viewModelFactory = DoubleCheck.provider(viewModelMapFactory).get()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

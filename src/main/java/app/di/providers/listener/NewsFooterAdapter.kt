@@ -11,11 +11,11 @@ import app.ui.model.result.NetworkResult
 import id.cylavo.xhomelite.R
 
 /**
- * Always exactly one footer row. Its look depends on sate, and a change only shows once the row is
+ * Always exactly one footer row. Its look depends on state, and a change only shows once the row is
  * bound again.
  */
 internal class NewsFooterAdapter(
-    var sate: NetworkResult,
+    var state: NetworkResult,
     @JvmField val onFooterClicked: (NetworkResult) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -36,7 +36,7 @@ internal class NewsFooterAdapter(
         holder as NewsFooterViewHolder
         // Idle is the only state with true for the progress bar and false for the button; all
         // others get the opposite flags.
-        if (sate is NetworkResult.Idle) {
+        if (state is NetworkResult.Idle) {
             AppUtils.setVisible(holder.progressBar, true)
             AppUtils.setVisible(holder.loadMoreButton, false)
         } else {

@@ -134,8 +134,7 @@ class StandingDetailFragment : Fragment() {
                 // that entry.
                 for(s in tagIdRemove2){
                     try{
-                        val l_ = doc.getElementById(s)!!
-                        l_.remove()
+                        doc.getElementById(s)!!.remove()
                     }catch (e: Exception){
 
                     }
@@ -205,9 +204,7 @@ class StandingDetailFragment : Fragment() {
         binding.toolbar.setNavigationOnClickListener(NavClickListener(this))
         setHasOptionsMenu(true)
         val webView = binding.webView
-        with(webView){
-            AppUtils.prepareWebView(webView)
-        }
+        AppUtils.prepareWebView(webView)
 
         // The fetch runs off the main thread; the page is filled once it ends or times out.
         viewLifecycleOwner.lifecycleScope.launch {

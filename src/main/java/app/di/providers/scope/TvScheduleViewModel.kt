@@ -5,7 +5,6 @@ import app.network.Result
 import app.ui.model.TvScheduleListUiModel
 import app.ui.model.result.NetworkResult
 import androidx.lifecycle.MutableLiveData
-import id.cylavo.network.dto.TvScheduleListDto
 import kotlinx.coroutines.CoroutineDispatcher
 import news.usecase.NewsListUseCase
 
@@ -24,7 +23,7 @@ class TvScheduleViewModel(
         val fetchTvSchedule = repository.getTvScheduleList()
         when(fetchTvSchedule) {
             is Result.Success -> {
-                val data = (fetchTvSchedule.data as TvScheduleListDto).data
+                val data = fetchTvSchedule.data.data
                 val sort = data.sortedWith(compareBy {
                     it.schedule
                 })

@@ -73,9 +73,9 @@ class StandingAdapter(
             }
             // auto=compress is added to every remote image url.
             builder.appendQueryParameter("auto", "compress")
-            val url1 = builder.toString()
+            val url = builder.toString()
             val request = requestManager.asDrawable()
-                .load(url1)
+                .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
 
             request.placeholder(AppCompatResources.getDrawable(imageView.context, error))

@@ -15,12 +15,7 @@ sealed class NetworkResult {
         val throwable: Throwable? = null,
         val responseCode: Int? = null,
         val error: String? = null
-    ) : NetworkResult() {
-        init {
-            val errorMessage =
-                "msg:$error \nresponseCode:$responseCode\nthrowable:$throwable"
-        }
-    }
+    ) : NetworkResult()
 
     /**
      * Loading and Idle hold no data, so one shared instance of each is enough.

@@ -66,8 +66,8 @@ class FeedFragment : Fragment(R.layout.fragment_feed) {
         super.onAttach(context)
         val coreComponent = AppUtils.appComponent(this)
         val repositoryProvider = RepositoryProvider(coreComponent)
-        val contextProvider = ScopeProvider(coreComponent)
-        val viewModelProvider = NewsFeedViewModelFactory(repositoryProvider, contextProvider)
+        val scopeProvider = ScopeProvider(coreComponent)
+        val viewModelProvider = NewsFeedViewModelFactory(repositoryProvider, scopeProvider)
         val mapBuilder = MapProviderFactory.builder<Class<out ViewModel>, ViewModel>(1)
         @Suppress("UNCHECKED_CAST")
         mapBuilder.put(NewsFeedViewModel::class.java, viewModelProvider as Provider<ViewModel>)
@@ -77,7 +77,7 @@ class FeedFragment : Fragment(R.layout.fragment_feed) {
         contextHolder = Objects.requireNonNull(coreComponent.getContextHolder(), "Cannot return null from a non-@Nullable component method")
         // This must be set here, before onViewCreated first reads viewModel, because the
         // viewModels lambda reads this field.
-        viewModelFactory = factoryProvider.get() as ViewModelProvider.Factory
+        viewModelFactory = factoryProvider.get()
     }
 
     /**
@@ -151,7 +151,7 @@ class FeedFragment : Fragment(R.layout.fragment_feed) {
                 newsList.clear()
                 newsList.addAll(newsState.newsState.newsList)
                 newsAdapter.notifyDataSetChanged()
-                footerAdapter.sate = newsState.newsState.oldestState
+                footerAdapter.state = newsState.newsState.oldestState
                 footerAdapter.notifyDataSetChanged()
                 requireView().findViewById<SwipeRefreshLayout>(R.id.SwipeRefreshFeed).run {
                     isRefreshing = false
@@ -187,8 +187,8 @@ class FeedFragment : Fragment(R.layout.fragment_feed) {
      */
     private fun onItemNewsClicked(news : NewsListResponseDto.NewsData) {
         // When no intent comes back, no activity is started.
-        val i : Intent? = ViewUtils.createIntent("id.cylavo.xhomelite.presentasion.newsdetail.NewsDetailActivity", contextHolder.context)
-        i?.apply {
+        val intent : Intent? = ViewUtils.createIntent("id.cylavo.xhomelite.presentasion.newsdetail.NewsDetailActivity", contextHolder.context)
+        intent?.apply {
             putExtra("NewsDetail.Title", news.title)
             putExtra("NewsDetail.Image", news.urlImage)
             putExtra("NewsDetail.Summary", news.summary)
@@ -196,16 +196,16 @@ class FeedFragment : Fragment(R.layout.fragment_feed) {
             putExtra("NewsDetail.Id", news.id)
             putExtra("NewsDetail.Source", news.publisher)
         }
-        if (i != null) {
-            startActivity(i)
+        if (intent != null) {
+            startActivity(intent)
         }
     }
 
     /**
      * Open ads from configuration remote
      */
-    private fun openNewsAds(adsUrl: NewsFeedAds) {
+    private fun openNewsAds(ads: NewsFeedAds) {
         // startActivity throws ActivityNotFoundException when no app can view the link.
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(adsUrl.link)))
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(ads.link)))
     }
 }

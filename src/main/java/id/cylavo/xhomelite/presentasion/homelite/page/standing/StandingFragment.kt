@@ -17,7 +17,6 @@ import id.cylavo.ui.view.StateView
 import id.cylavo.xhomelite.R
 import app.di.modules.DispatcherModule
 import app.di.modules.RepositoryFactoryModule
-import app.ui.model.StandingListUiModel
 import app.di.providers.standing.StandingAdapter
 import app.di.providers.standing.StandingClickHandler
 import app.di.providers.standing.StandingFactory
@@ -99,11 +98,10 @@ class StandingFragment : Fragment(R.layout.fragment_standing) {
                 stateViewStanding.setType(StateView.ViewState.ERROR_FULL)
             }
             is NetworkResult.Success.StandingSuccess -> {
-                // Throws ClassCastException if a StandingSuccess carries any other model.
-                val std = result.value as StandingListUiModel
+                val standingList = result.value
                 rvStanding.layoutManager = LinearLayoutManager(requireContext())
                 rvStanding.adapter = StandingAdapter(
-                    std.standings,
+                    standingList.standings,
                     StandingClickHandler(this)
                 )
             }

@@ -15,7 +15,6 @@ import id.cylavo.ui.view.StateView
 import id.cylavo.xhomelite.R
 import app.di.modules.DispatcherFactoryModule
 import app.di.modules.SessionFactoryModule
-import app.ui.model.TvScheduleListUiModel
 import app.di.providers.scope.ScopeFactory
 import app.di.providers.scope.TvScheduleAdapter
 import app.di.providers.scope.TvScheduleViewModel
@@ -90,11 +89,10 @@ class TvScheduleFragment : Fragment(R.layout.fragment_tvschedule) {
                 StateViewTvSchedule.setType(StateView.ViewState.ERROR_FULL)
             }
             is NetworkResult.Success.TvScheduleSuccess -> {
-                // Throws ClassCastException if a TvScheduleSuccess carries any other model.
-                val tsm = result.value as TvScheduleListUiModel
+                val scheduleList = result.value
                 rvTvSchedule.layoutManager = LinearLayoutManager(requireContext())
                 rvTvSchedule.adapter = TvScheduleAdapter(
-                    tsm.schedules
+                    scheduleList.schedules
                 )
             }
             else -> {}
