@@ -100,9 +100,9 @@ public interface ICustomTabsService extends IInterface {
         }
 
         @Override
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-            boolean z = false;
-            Bundle createFromParcel;
+        public boolean onTransact(int i, Parcel parcel, Parcel reply, int flags) throws RemoteException {
+            boolean valid = false;
+            Bundle extras;
             Uri uri;
             ICustomTabsCallback callback;
             boolean success;
@@ -112,15 +112,15 @@ public interface ICustomTabsService extends IInterface {
                     // Works only when this stub is a CustomTabsService$a; this$0 is its enclosing
                     // service.
                     i = ((CustomTabsService$a) this).this$0.warmup(parcel.readLong()) ? 1 : 0;
-                    parcel2.writeNoException();
-                    parcel2.writeInt(i);
+                    reply.writeNoException();
+                    reply.writeInt(i);
                     return true;
                 case 3:
                     parcel.enforceInterface("android.support.customtabs.ICustomTabsService");
                     // Calls this object's own newSession rather than going through this$0.
                     boolean newSession = newSession(ICustomTabsCallback.Stub.asInterface(parcel.readStrongBinder()));
-                    parcel2.writeNoException();
-                    parcel2.writeInt(newSession ? 1 : 0);
+                    reply.writeNoException();
+                    reply.writeInt(newSession ? 1 : 0);
                     return true;
                 case 4:
                     parcel.enforceInterface("android.support.customtabs.ICustomTabsService");
@@ -133,46 +133,46 @@ public interface ICustomTabsService extends IInterface {
                         uri = null;
                     }
                     if (parcel.readInt() != 0) {
-                        createFromParcel = Bundle.CREATOR.createFromParcel(parcel);
+                        extras = Bundle.CREATOR.createFromParcel(parcel);
                     } else {
-                        createFromParcel = null;
+                        extras = null;
                     }
                     // The bundle list is read last to match the order the proxy writes in.
-                    success = ((CustomTabsService$a) this).this$0.mayLaunchUrl(new CustomTabsSessionToken(callback), uri, createFromParcel, parcel.createTypedArrayList(Bundle.CREATOR));
-                    parcel2.writeNoException();
-                    parcel2.writeInt(success ? 1 : 0);
+                    success = ((CustomTabsService$a) this).this$0.mayLaunchUrl(new CustomTabsSessionToken(callback), uri, extras, parcel.createTypedArrayList(Bundle.CREATOR));
+                    reply.writeNoException();
+                    reply.writeInt(success ? 1 : 0);
                     return true;
                 case 5:
                     parcel.enforceInterface("android.support.customtabs.ICustomTabsService");
-                    String readString = parcel.readString();
+                    String command = parcel.readString();
                     if (parcel.readInt() != 0) {
-                        createFromParcel = Bundle.CREATOR.createFromParcel(parcel);
+                        extras = Bundle.CREATOR.createFromParcel(parcel);
                     } else {
-                        createFromParcel = null;
+                        extras = null;
                     }
-                    Bundle result = ((CustomTabsService$a) this).this$0.extraCommand(readString, createFromParcel);
-                    parcel2.writeNoException();
+                    Bundle result = ((CustomTabsService$a) this).this$0.extraCommand(command, extras);
+                    reply.writeNoException();
                     // The reply follows the same flag rule: 0 for no bundle, or 1 followed by its
                     // contents.
                     if (result != null) {
-                        parcel2.writeInt(1);
+                        reply.writeInt(1);
                         // Flag 1 marks the bundle as a return value for writeToParcel.
-                        result.writeToParcel(parcel2, 1);
+                        result.writeToParcel(reply, 1);
                     } else {
-                        parcel2.writeInt(0);
+                        reply.writeInt(0);
                     }
                     return true;
                 case 6:
                     parcel.enforceInterface("android.support.customtabs.ICustomTabsService");
                     callback = ICustomTabsCallback.Stub.asInterface(parcel.readStrongBinder());
                     if (parcel.readInt() != 0) {
-                        createFromParcel = Bundle.CREATOR.createFromParcel(parcel);
+                        extras = Bundle.CREATOR.createFromParcel(parcel);
                     } else {
-                        createFromParcel = null;
+                        extras = null;
                     }
-                    boolean updated = ((CustomTabsService$a) this).this$0.updateVisuals(new CustomTabsSessionToken(callback), createFromParcel);
-                    parcel2.writeNoException();
-                    parcel2.writeInt(updated ? 1 : 0);
+                    boolean updated = ((CustomTabsService$a) this).this$0.updateVisuals(new CustomTabsSessionToken(callback), extras);
+                    reply.writeNoException();
+                    reply.writeInt(updated ? 1 : 0);
                     return true;
                 case 7:
                     parcel.enforceInterface("android.support.customtabs.ICustomTabsService");
@@ -183,23 +183,23 @@ public interface ICustomTabsService extends IInterface {
                         uri = null;
                     }
                     boolean requested = ((CustomTabsService$a) this).this$0.requestPostMessageChannel(new CustomTabsSessionToken(callback), uri);
-                    parcel2.writeNoException();
-                    parcel2.writeInt(requested ? 1 : 0);
+                    reply.writeNoException();
+                    reply.writeInt(requested ? 1 : 0);
                     return true;
                 case 8:
                     parcel.enforceInterface("android.support.customtabs.ICustomTabsService");
                     callback = ICustomTabsCallback.Stub.asInterface(parcel.readStrongBinder());
-                    String readString2 = parcel.readString();
+                    String message = parcel.readString();
                     if (parcel.readInt() != 0) {
-                        createFromParcel = Bundle.CREATOR.createFromParcel(parcel);
+                        extras = Bundle.CREATOR.createFromParcel(parcel);
                     } else {
-                        createFromParcel = null;
+                        extras = null;
                     }
                     // postMessage yields an int result code, written back unchanged rather than as
                     // a boolean.
-                    i = ((CustomTabsService$a) this).this$0.postMessage(new CustomTabsSessionToken(callback), readString2, createFromParcel);
-                    parcel2.writeNoException();
-                    parcel2.writeInt(i);
+                    i = ((CustomTabsService$a) this).this$0.postMessage(new CustomTabsSessionToken(callback), message, extras);
+                    reply.writeNoException();
+                    reply.writeInt(i);
                     return true;
                 case 9:
                     parcel.enforceInterface("android.support.customtabs.ICustomTabsService");
@@ -213,23 +213,23 @@ public interface ICustomTabsService extends IInterface {
                         uri = null;
                     }
                     if (parcel.readInt() != 0) {
-                        createFromParcel = Bundle.CREATOR.createFromParcel(parcel);
+                        extras = Bundle.CREATOR.createFromParcel(parcel);
                     } else {
-                        createFromParcel = null;
+                        extras = null;
                     }
-                    success = ((CustomTabsService$a) this).this$0.validateRelationship(new CustomTabsSessionToken(callback), i, uri, createFromParcel);
-                    parcel2.writeNoException();
+                    success = ((CustomTabsService$a) this).this$0.validateRelationship(new CustomTabsSessionToken(callback), i, uri, extras);
+                    reply.writeNoException();
                     if (success) {
-                        z = true;
+                        valid = true;
                     }
-                    parcel2.writeInt(z ? 1 : 0);
+                    reply.writeInt(valid ? 1 : 0);
                     return true;
                 case 1598968902:
                     // Interface transaction: reply with the descriptor.
-                    parcel2.writeString("android.support.customtabs.ICustomTabsService");
+                    reply.writeString("android.support.customtabs.ICustomTabsService");
                     return true;
                 default:
-                    return super.onTransact(i, parcel, parcel2, i2);
+                    return super.onTransact(i, parcel, reply, flags);
             }
         }
     }
