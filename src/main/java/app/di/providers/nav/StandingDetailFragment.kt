@@ -32,15 +32,15 @@ class StandingDetailFragment : Fragment() {
             val UA = "Opera/12.02 (Android 4.1; Linux; Opera Mobi/ADR-1111101157; U; en-US) Presto/2.9.201 Version/12.02"
             val REF = "https://sport.detik.com/"
 
-            val dc = Jsoup.connect(url)
+            val connection = Jsoup.connect(url)
 
             // request setup: flags, user agent, referrer and a 10 s timeout
-            dc.ignoreHttpErrors(true)
+            connection.ignoreHttpErrors(true)
                 .userAgent(UA)
                 .referrer(REF)
                 .timeout(10000)
                 .followRedirects(true)
-            val response = dc.execute()
+            val response = connection.execute()
 
 
                 val doc = response.parse()

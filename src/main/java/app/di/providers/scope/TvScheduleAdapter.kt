@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-class TvScheduleAdapter(private val newsDataSet: List<TvScheduleListDto.Data>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class TvScheduleAdapter(private val dataSet: List<TvScheduleListDto.Data>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val dateTimeText: TextView = itemView.findViewById(R.id.txtDateTime)
@@ -22,11 +22,11 @@ class TvScheduleAdapter(private val newsDataSet: List<TvScheduleListDto.Data>) :
         val channelText: TextView = itemView.findViewById(R.id.txtChannelName)
     }
 
-    override fun getItemCount(): Int = newsDataSet.size
+    override fun getItemCount(): Int = dataSet.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemHolder = holder as ItemViewHolder
-        val item = newsDataSet[position]
+        val item = dataSet[position]
         itemHolder.dateTimeText.text = run {
             val locale = Locale("in", "ID")
             val calendar = Calendar.getInstance()
